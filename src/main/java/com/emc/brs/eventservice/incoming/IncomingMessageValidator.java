@@ -1,0 +1,4 @@
+package com.emc.brs.eventservice.incoming;
+
+public class IncomingMessageValidator {
+}

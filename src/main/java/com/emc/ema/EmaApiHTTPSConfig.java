@@ -1,0 +1,262 @@
+package com.emc.ema;
+
+import com.emc.ema.config.objects.ObjectFactory;
+
+import javax.xml.bind.JAXBElement;
+
+/**
+ * HTTPS flavour of the HTTP connection settings. Each setting is kept as a JAXB element in
+ * connectionRecord under a fixed attribute name, such as "PrivateKeyFile".
+ */
+public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
+{	
+	
+	/**
+	 * Marks the record as HTTPS and gives every HTTPS attribute a value, so the getters return
+	 * non-null right after construction. Any setter failure is rethrown as code 132 with the
+	 * original message, so the setter's own code is lost.
+	 */
+	public EmaApiHTTPSConfig() throws EmaException
+	{
+		try {
+			connectionRecord.setType("HTTPS");			
+			setPrivateKeyPassPhrase("Default");
+			setPrivateKeyFile("Default");
+			setClientCertificate("Default");
+			setServerCABundle("Default");
+			// "no" is one of the only two values setVerifyServerName accepts.
+			setVerifyServerName("no");
+
+		} catch (EmaException e)
+		{
+			throw new EmaException(132,e.getMessage());
+		}
+	}
+	
+	/**
+	 * Wraps an existing record and does not reset its attributes, so values already in hcon are
+	 * kept.
+	 */
+	public EmaApiHTTPSConfig(EmaApiConnectionRecord hcon)
+	{
+		super(hcon);
+		connectionRecord = hcon;
+		
+	}
+	
+    /**
+     * Returns null when the attribute has never been added to the record.
+     */
+    public String getPrivateKeyPassPhrase()
+    {
+    	JAXBElement <String> privateKeyPassPhrase = null;
+    	
+    	privateKeyPassPhrase = (JAXBElement <String>)
+    					connectionRecord.getAttribute("PrivateKeyPassPhrase");
+        if (privateKeyPassPhrase == null)
+        {
+        	return(null);        
+        }
+        else
+        {
+            return(privateKeyPassPhrase.getValue());          
+        }
+    }
+
+	  /**
+	   * Null is rejected with code 109. The first call adds the attribute and later calls replace
+	   * the existing element, so these setters leave at most one element per attribute name.
+	   */
+	  public void setPrivateKeyPassPhrase(String privateKeyPassPhrase) throws EmaException
+	  {
+		  	JAXBElement <String> privateKeyPassPhrasePtr = null;	        
+		  	privateKeyPassPhrasePtr = (JAXBElement <String>)
+			connectionRecord.getAttribute("PrivateKeyPassPhrase");
+	        ObjectFactory of = new ObjectFactory();
+	        
+	        
+	        if (privateKeyPassPhrase == null)
+	        {
+	        	throw new EmaException(109, "Null pointer passed");
+	        }
+	        if (privateKeyPassPhrasePtr == null)
+	        {
+	           	connectionRecord.addAttribute(
+	           			of.createConnectConfigPrivateKeyPassPhrase(privateKeyPassPhrase));
+	        }
+	        else
+	        {
+	           	connectionRecord.updateAttribute(privateKeyPassPhrasePtr, 
+	           			of.createConnectConfigPrivateKeyPassPhrase(privateKeyPassPhrase));
+	        }
+	  }
+	  
+    public String getPrivateKeyFile()
+    {
+    	JAXBElement <String> privateKeyFile = null;
+    	
+    	privateKeyFile = (JAXBElement <String>)
+    					connectionRecord.getAttribute("PrivateKeyFile");
+        if (privateKeyFile == null)
+        {
+        	return(null);        
+        }
+        else
+        {
+            return(privateKeyFile.getValue());          
+        }
+    }
+
+	  public void setPrivateKeyFile(String privateKeyFile) throws EmaException
+	  {
+		  	JAXBElement <String> privateKeyFilePtr = null;	        
+		  	privateKeyFilePtr = (JAXBElement <String>)
+			connectionRecord.getAttribute("PrivateKeyFile");
+	        ObjectFactory of = new ObjectFactory();
+	        
+	        
+	        if (privateKeyFile == null)
+	        {
+	        	throw new EmaException(109, "Null pointer passed");
+	        }
+	        if (privateKeyFilePtr == null)
+	        {
+	           	connectionRecord.addAttribute(
+	           			of.createConnectConfigPrivateKeyFile(privateKeyFile));
+	        }
+	        else
+	        {
+	           	connectionRecord.updateAttribute(privateKeyFilePtr, 
+	           			of.createConnectConfigPrivateKeyFile(privateKeyFile));
+	        }
+	  }
+	  
+	  
+    public String getClientCertificate()
+    {
+    	JAXBElement <String> clientCertificate = null;
+    	
+    	clientCertificate = (JAXBElement <String>)
+    					connectionRecord.getAttribute("ClientCertificate");
+        if (clientCertificate == null)
+        {
+        	return(null);        
+        }
+        else
+        {
+            return(clientCertificate.getValue());          
+        }
+    }
+
+	  public void setClientCertificate(String clientCertificate) throws EmaException
+	  {
+		  	JAXBElement <String> clientCertificatePtr = null;	        
+		  	clientCertificatePtr = (JAXBElement <String>)
+			connectionRecord.getAttribute("ClientCertificate");
+	        ObjectFactory of = new ObjectFactory();
+	        
+	        
+	        if (clientCertificate == null)
+	        {
+	        	throw new EmaException(109, "Null pointer passed");
+	        }
+	        if (clientCertificatePtr == null)
+	        {
+	           	connectionRecord.addAttribute(
+	           			of.createConnectConfigClientCertificate(clientCertificate));
+	        }
+	        else
+	        {
+	           	connectionRecord.updateAttribute(clientCertificatePtr, 
+	           			of.createConnectConfigClientCertificate(clientCertificate));
+	        }
+	  }
+	  
+	  
+    public String getServerCABundle()
+    {
+    	JAXBElement <String> serverCABundle = null;
+    	
+    	serverCABundle = (JAXBElement <String>)
+    					connectionRecord.getAttribute("ServerCABundle");
+        if (serverCABundle == null)
+        {
+        	return(null);        
+        }
+        else
+        {
+            return(serverCABundle.getValue());          
+        }
+    }
+
+	  public void setServerCABundle(String serverCABundle) throws EmaException
+	  {
+		  	JAXBElement <String> serverCABundlePtr = null;	        
+		  	serverCABundlePtr = (JAXBElement <String>)
+			connectionRecord.getAttribute("ServerCABundle");
+	        ObjectFactory of = new ObjectFactory();
+	        
+	        
+	        if (serverCABundle == null)
+	        {
+	        	throw new EmaException(109, "Null pointer passed");
+	        }
+	        if (serverCABundlePtr == null)
+	        {
+	           	connectionRecord.addAttribute(
+	           			of.createConnectConfigServerCABundle(serverCABundle));
+	        }
+	        else
+	        {
+	           	connectionRecord.updateAttribute(serverCABundlePtr, 
+	           			of.createConnectConfigServerCABundle(serverCABundle));
+	        }
+	  }  
+	  
+	  
+	    public String getVerifyServerName()
+	    {
+	    	JAXBElement <String> verifyServerName = null;
+	    	
+	    	verifyServerName = (JAXBElement <String>)
+	    					connectionRecord.getAttribute("VerifyServerName");
+	        if (verifyServerName == null)
+	        {
+	        	return(null);        
+	        }
+	        else
+	        {
+	            return(verifyServerName.getValue());          
+	        }
+	    }
+
+		  public void setVerifyServerName(String verifyServerName) throws EmaException
+		  {
+			  	JAXBElement <String> verifyServerNamePtr = null;	        
+			  	verifyServerNamePtr = (JAXBElement <String>)
+				connectionRecord.getAttribute("VerifyServerName");
+		        ObjectFactory of = new ObjectFactory();
+		        
+		        
+		        if (verifyServerName == null)
+		        {
+		        	throw new EmaException(109, "Null pointer passed");
+		        }
+				// compareTo is case-sensitive, so only the exact strings "yes" and "no" pass.
+				// "Yes" is rejected with code 128.
+				if(verifyServerName.compareTo("yes")!=0 && verifyServerName.compareTo("no")!=0){
+					throw new EmaException(128, "Invalid VerifyServerName value: " + verifyServerName);
+				}
+		        if (verifyServerNamePtr == null)
+		        {
+		           	connectionRecord.addAttribute(
+		           			of.createConnectConfigVerifyServerName(verifyServerName));
+		        }
+		        else
+		        {
+		           	connectionRecord.updateAttribute(verifyServerNamePtr, 
+		           			of.createConnectConfigVerifyServerName(verifyServerName));
+		        }
+		  }  	  
+	  
+}
