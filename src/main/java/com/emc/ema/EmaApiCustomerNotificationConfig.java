@@ -27,7 +27,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 	 */
 	public EmaApiCustomerNotificationConfig() throws EmaException {
 		try {
-			this.record.setType("Email");
+			getConfig().setType("Email");
 			this.setRetries(new BigInteger("3"));
 			this.setNotification("onSuccess");
 			this.setTimeout(new BigInteger("300"));
@@ -52,7 +52,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 	public BigInteger getRetries() {
 		// The cast assumes the element stored under this name holds a BigInteger. A record holding
 		// another type there fails with ClassCastException.
-		JAXBElement attribute = this.record.getAttribute("Retries");
+		JAXBElement attribute = getConfig().getAttribute("Retries");
 		if (attribute == null) {
 			return null;
 		}
@@ -63,7 +63,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 	public void setRetries(BigInteger retries) throws EmaException {
 		// The lookup runs before the null check. A null argument still fails with code 109 and
 		// leaves the record untouched.
-		JAXBElement attribute = this.record.getAttribute("Retries");
+		JAXBElement attribute = getConfig().getAttribute("Retries");
 		ObjectFactory factory = new ObjectFactory();
 		// No range is checked, so zero or negative retries and timeouts are accepted.
 		if (retries == null) {
@@ -72,15 +72,15 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		// The first set adds the element. Later sets pass the existing element to updateAttribute
 		// instead of adding a second one.
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigRetries(retries));
+			getConfig().addAttribute(factory.createConnectConfigRetries(retries));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigRetries(retries));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigRetries(retries));
 		}
 	}
 
 	@Override
 	public String getNotification() {
-		JAXBElement attribute = this.record.getAttribute("Notification");
+		JAXBElement attribute = getConfig().getAttribute("Notification");
 		if (attribute == null) {
 			return null;
 		}
@@ -89,7 +89,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 
 	@Override
 	public void setNotification(String notification) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("Notification");
+		JAXBElement attribute = getConfig().getAttribute("Notification");
 		ObjectFactory factory = new ObjectFactory();
 		if (notification == null) {
 			throw new EmaException(109, "Null pointer passed");
@@ -104,15 +104,15 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 			throw new EmaException(128, "Invalid Notification: " + notification);
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigNotification(notification));
+			getConfig().addAttribute(factory.createConnectConfigNotification(notification));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigNotification(notification));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigNotification(notification));
 		}
 	}
 
 	@Override
 	public BigInteger getTimeout() {
-		JAXBElement attribute = this.record.getAttribute("Timeout");
+		JAXBElement attribute = getConfig().getAttribute("Timeout");
 		if (attribute == null) {
 			return null;
 		}
@@ -121,21 +121,21 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 
 	@Override
 	public void setTimeout(BigInteger timeout) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("Timeout");
+		JAXBElement attribute = getConfig().getAttribute("Timeout");
 		ObjectFactory factory = new ObjectFactory();
 		if (timeout == null) {
 			throw new EmaException(109, "Null pointer passed");
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigTimeout(timeout));
+			getConfig().addAttribute(factory.createConnectConfigTimeout(timeout));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigTimeout(timeout));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigTimeout(timeout));
 		}
 	}
 
 	@Override
 	public String getDescription() {
-		JAXBElement attribute = this.record.getAttribute("Description");
+		JAXBElement attribute = getConfig().getAttribute("Description");
 		if (attribute == null) {
 			return null;
 		}
@@ -144,21 +144,21 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 
 	@Override
 	public void setDescription(String description) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("Description");
+		JAXBElement attribute = getConfig().getAttribute("Description");
 		ObjectFactory factory = new ObjectFactory();
 		if (description == null) {
 			throw new EmaException(109, "Null pointer passed");
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigDescription(description));
+			getConfig().addAttribute(factory.createConnectConfigDescription(description));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigDescription(description));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigDescription(description));
 		}
 	}
 
 	@Override
 	public String getBsafeEncrypt() {
-		JAXBElement attribute = this.record.getAttribute("BsafeEncrypt");
+		JAXBElement attribute = getConfig().getAttribute("BsafeEncrypt");
 		if (attribute == null) {
 			return null;
 		}
@@ -167,7 +167,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 
 	@Override
 	public void setBsafeEncrypt(String bsafeEncrypt) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("BsafeEncrypt");
+		JAXBElement attribute = getConfig().getAttribute("BsafeEncrypt");
 		ObjectFactory factory = new ObjectFactory();
 		if (bsafeEncrypt == null) {
 			throw new EmaException(109, "Null pointer passed");
@@ -177,15 +177,15 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 			throw new EmaException(128, "Invalid BsafeEncrypt value: " + bsafeEncrypt);
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigBsafeEncrypt(bsafeEncrypt));
+			getConfig().addAttribute(factory.createConnectConfigBsafeEncrypt(bsafeEncrypt));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigBsafeEncrypt(bsafeEncrypt));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigBsafeEncrypt(bsafeEncrypt));
 		}
 	}
 
 	@Override
 	public String getIPProtocol() {
-		JAXBElement attribute = this.record.getAttribute("IPProtocol");
+		JAXBElement attribute = getConfig().getAttribute("IPProtocol");
 		if (attribute == null) {
 			return null;
 		}
@@ -194,7 +194,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 
 	@Override
 	public void setIPProtocol(String ipProtocol) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("IPProtocol");
+		JAXBElement attribute = getConfig().getAttribute("IPProtocol");
 		ObjectFactory factory = new ObjectFactory();
 		if (ipProtocol == null) {
 			throw new EmaException(109, "Null pointer passed");
@@ -204,15 +204,15 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 			throw new EmaException(128, "Invalid IPProtocol value: " + ipProtocol);
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigIPProtocol(ipProtocol));
+			getConfig().addAttribute(factory.createConnectConfigIPProtocol(ipProtocol));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigIPProtocol(ipProtocol));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigIPProtocol(ipProtocol));
 		}
 	}
 
 	@Override
 	public String getEmailServer() {
-		JAXBElement attribute = this.record.getAttribute("EmailServer");
+		JAXBElement attribute = getConfig().getAttribute("EmailServer");
 		if (attribute == null) {
 			return null;
 		}
@@ -221,21 +221,21 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 
 	@Override
 	public void setEmailServer(String emailServer) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("EmailServer");
+		JAXBElement attribute = getConfig().getAttribute("EmailServer");
 		ObjectFactory factory = new ObjectFactory();
 		if (emailServer == null) {
 			throw new EmaException(109, "Null pointer passed");
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigEmailServer(emailServer));
+			getConfig().addAttribute(factory.createConnectConfigEmailServer(emailServer));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigEmailServer(emailServer));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigEmailServer(emailServer));
 		}
 	}
 
 	@Override
 	public String getEmailAddress() {
-		JAXBElement attribute = this.record.getAttribute("EmailAddress");
+		JAXBElement attribute = getConfig().getAttribute("EmailAddress");
 		if (attribute == null) {
 			return null;
 		}
@@ -244,21 +244,21 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 
 	@Override
 	public void setEmailAddress(String emailAddress) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("EmailAddress");
+		JAXBElement attribute = getConfig().getAttribute("EmailAddress");
 		ObjectFactory factory = new ObjectFactory();
 		if (emailAddress == null) {
 			throw new EmaException(109, "Null pointer passed");
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigEmailAddress(emailAddress));
+			getConfig().addAttribute(factory.createConnectConfigEmailAddress(emailAddress));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigEmailAddress(emailAddress));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigEmailAddress(emailAddress));
 		}
 	}
 
 	@Override
 	public String getEmailSender() {
-		JAXBElement attribute = this.record.getAttribute("EmailSender");
+		JAXBElement attribute = getConfig().getAttribute("EmailSender");
 		if (attribute == null) {
 			return null;
 		}
@@ -267,20 +267,20 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 
 	@Override
 	public void setEmailSender(String emailSender) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("EmailSender");
+		JAXBElement attribute = getConfig().getAttribute("EmailSender");
 		ObjectFactory factory = new ObjectFactory();
 		if (emailSender == null) {
 			throw new EmaException(109, "Null pointer passed");
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigEmailSender(emailSender));
+			getConfig().addAttribute(factory.createConnectConfigEmailSender(emailSender));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigEmailSender(emailSender));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigEmailSender(emailSender));
 		}
 	}
 
 	public String getEmailFormat() {
-		JAXBElement attribute = this.record.getAttribute("EmailFormat");
+		JAXBElement attribute = getConfig().getAttribute("EmailFormat");
 		if (attribute == null) {
 			return null;
 		}
@@ -288,7 +288,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 	}
 
 	public void setEmailFormat(String emailFormat) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("EmailFormat");
+		JAXBElement attribute = getConfig().getAttribute("EmailFormat");
 		ObjectFactory factory = new ObjectFactory();
 		if (emailFormat == null) {
 			throw new EmaException(109, "Null pointer passed");
@@ -298,15 +298,15 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 			throw new EmaException(128, "Invalid EmailFormat value: " + emailFormat);
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigEmailFormat(emailFormat));
+			getConfig().addAttribute(factory.createConnectConfigEmailFormat(emailFormat));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigEmailFormat(emailFormat));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigEmailFormat(emailFormat));
 		}
 	}
 
 	@Override
 	public String getEmailSubject() {
-		JAXBElement attribute = this.record.getAttribute("EmailSubject");
+		JAXBElement attribute = getConfig().getAttribute("EmailSubject");
 		if (attribute == null) {
 			return null;
 		}
@@ -315,15 +315,15 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 
 	@Override
 	public void setEmailSubject(String emailSubject) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("EmailSubject");
+		JAXBElement attribute = getConfig().getAttribute("EmailSubject");
 		ObjectFactory factory = new ObjectFactory();
 		if (emailSubject == null) {
 			throw new EmaException(109, "Null pointer passed");
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigEmailSubject(emailSubject));
+			getConfig().addAttribute(factory.createConnectConfigEmailSubject(emailSubject));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigEmailSubject(emailSubject));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigEmailSubject(emailSubject));
 		}
 	}
 
@@ -331,7 +331,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 	 * Like the other getters, this returns null rather than a default when the element is absent.
 	 */
 	public String getIncludeCallHomeData() {
-		JAXBElement attribute = this.record.getAttribute("IncludeCallHomeData");
+		JAXBElement attribute = getConfig().getAttribute("IncludeCallHomeData");
 		if (attribute == null) {
 			return null;
 		}
@@ -342,20 +342,20 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 	 * Unlike BsafeEncrypt, any non-null text is stored here, although the default is "no".
 	 */
 	public void setIncludeCallHomeData(String includeCallHomeData) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("IncludeCallHomeData");
+		JAXBElement attribute = getConfig().getAttribute("IncludeCallHomeData");
 		ObjectFactory factory = new ObjectFactory();
 		if (includeCallHomeData == null) {
 			throw new EmaException(109, "Null pointer passed");
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigIncludeCallHomeData(includeCallHomeData));
+			getConfig().addAttribute(factory.createConnectConfigIncludeCallHomeData(includeCallHomeData));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigIncludeCallHomeData(includeCallHomeData));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigIncludeCallHomeData(includeCallHomeData));
 		}
 	}
 
 	public String getInsertBefore() {
-		JAXBElement attribute = this.record.getAttribute("InsertBefore");
+		JAXBElement attribute = getConfig().getAttribute("InsertBefore");
 		if (attribute == null) {
 			return null;
 		}
@@ -367,20 +367,20 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 	 * string the no-argument constructor sets.
 	 */
 	public void setInsertBefore(String insertBefore) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("InsertBefore");
+		JAXBElement attribute = getConfig().getAttribute("InsertBefore");
 		ObjectFactory factory = new ObjectFactory();
 		if (insertBefore == null) {
 			throw new EmaException(109, "Null pointer passed");
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigInsertBefore(insertBefore));
+			getConfig().addAttribute(factory.createConnectConfigInsertBefore(insertBefore));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigInsertBefore(insertBefore));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigInsertBefore(insertBefore));
 		}
 	}
 
 	public String getPreProcess() {
-		JAXBElement attribute = this.record.getAttribute("PreProcess");
+		JAXBElement attribute = getConfig().getAttribute("PreProcess");
 		if (attribute == null) {
 			return null;
 		}
@@ -388,20 +388,20 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 	}
 
 	public void setPreProcess(String preProcess) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("PreProcess");
+		JAXBElement attribute = getConfig().getAttribute("PreProcess");
 		ObjectFactory factory = new ObjectFactory();
 		if (preProcess == null) {
 			throw new EmaException(109, "Null pointer passed");
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigPreProcess(preProcess));
+			getConfig().addAttribute(factory.createConnectConfigPreProcess(preProcess));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigPreProcess(preProcess));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigPreProcess(preProcess));
 		}
 	}
 
 	public String getPostProcess() {
-		JAXBElement attribute = this.record.getAttribute("PostProcess");
+		JAXBElement attribute = getConfig().getAttribute("PostProcess");
 		if (attribute == null) {
 			return null;
 		}
@@ -409,15 +409,15 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 	}
 
 	public void setPostProcess(String postProcess) throws EmaException {
-		JAXBElement attribute = this.record.getAttribute("PostProcess");
+		JAXBElement attribute = getConfig().getAttribute("PostProcess");
 		ObjectFactory factory = new ObjectFactory();
 		if (postProcess == null) {
 			throw new EmaException(109, "Null pointer passed");
 		}
 		if (attribute == null) {
-			this.record.addAttribute(factory.createConnectConfigPostProcess(postProcess));
+			getConfig().addAttribute(factory.createConnectConfigPostProcess(postProcess));
 		} else {
-			this.record.updateAttribute(attribute, factory.createConnectConfigPostProcess(postProcess));
+			getConfig().updateAttribute(attribute, factory.createConnectConfigPostProcess(postProcess));
 		}
 	}
 }

@@ -34,7 +34,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         String process = "";
         try {
             // The record type is fixed to Email before any other attribute is added.
-            connectConfig.setType("Email");
+            getConfig().setType("Email");
 
             // Default retry count
             setRetries(new BigInteger("3"));
@@ -46,7 +46,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 EmaApiEmailConfig par = this;
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
-                JAXBElement attribute = connectConfig.getAttribute("Notification");
+                JAXBElement attribute = getConfig().getAttribute("Notification");
                 ObjectFactory factory = new ObjectFactory();
                 if (ntf == null) {
                     throw new EmaException(109, "Null pointer passed");
@@ -55,9 +55,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                     // PRIMARY is rejected.
                     if ((ntf.compareTo("Primary") == 0) || (ntf.compareTo("Failover") == 0)) {
                         if (attribute == null) {
-                            par.connectConfig.addAttribute(factory.createConnectConfigNotification(ntf));
+                            par.getConfig().addAttribute(factory.createConnectConfigNotification(ntf));
                         } else {
-                            par.connectConfig.updateAttribute(attribute,
+                            par.getConfig().updateAttribute(attribute,
                                     factory.createConnectConfigNotification(ntf));
                         }
                     } else {
@@ -93,7 +93,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 EmaApiEmailConfig par = this;
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
-                JAXBElement attribute = connectConfig.getAttribute("EmailFormat");
+                JAXBElement attribute = getConfig().getAttribute("EmailFormat");
                 ObjectFactory factory = new ObjectFactory();
                 if (fmt == null) {
                     throw new EmaException(109, "Null pointer passed");
@@ -101,9 +101,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                     // Only HTML or ASCII in this exact case pass; any other value raises code 128.
                     if ((fmt.compareTo("HTML") == 0) || (fmt.compareTo("ASCII") == 0)) {
                         if (attribute == null) {
-                            par.connectConfig.addAttribute(factory.createConnectConfigEmailFormat(fmt));
+                            par.getConfig().addAttribute(factory.createConnectConfigEmailFormat(fmt));
                         } else {
-                            par.connectConfig.updateAttribute(attribute,
+                            par.getConfig().updateAttribute(attribute,
                                     factory.createConnectConfigEmailFormat(fmt));
                         }
                     } else {
@@ -121,7 +121,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 EmaApiEmailConfig par = this;
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
-                JAXBElement attribute = connectConfig.getAttribute("IncludeCallHomeData");
+                JAXBElement attribute = getConfig().getAttribute("IncludeCallHomeData");
                 ObjectFactory factory = new ObjectFactory();
                 if (callhome == null) {
                     throw new EmaException(109, "Null pointer passed");
@@ -129,9 +129,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                     // Unlike the notification and format blocks, no value list applies here, so
                     // any non-null string is stored, including the default no.
                     if (attribute == null) {
-                        par.connectConfig.addAttribute(factory.createConnectConfigIncludeCallHomeData(callhome));
+                        par.getConfig().addAttribute(factory.createConnectConfigIncludeCallHomeData(callhome));
                     } else {
-                        par.connectConfig.updateAttribute(attribute,
+                        par.getConfig().updateAttribute(attribute,
                                 factory.createConnectConfigIncludeCallHomeData(callhome));
                     }
                 }
@@ -142,7 +142,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 EmaApiEmailConfig par = this;
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
-                JAXBElement attribute = connectConfig.getAttribute("InsertBefore");
+                JAXBElement attribute = getConfig().getAttribute("InsertBefore");
                 ObjectFactory factory = new ObjectFactory();
                 if (before == null) {
                     throw new EmaException(109, "Null pointer passed");
@@ -150,9 +150,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                     if (attribute == null) {
                         // An empty string is stored as a real attribute rather than left out, so
                         // getInsertBefore-style lookups find an element instead of null.
-                        par.connectConfig.addAttribute(factory.createConnectConfigInsertBefore(before));
+                        par.getConfig().addAttribute(factory.createConnectConfigInsertBefore(before));
                     } else {
-                        par.connectConfig.updateAttribute(attribute,
+                        par.getConfig().updateAttribute(attribute,
                                 factory.createConnectConfigInsertBefore(before));
                     }
                 }
@@ -163,15 +163,15 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 EmaApiEmailConfig par = this;
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
-                JAXBElement attribute = connectConfig.getAttribute("PreProcess");
+                JAXBElement attribute = getConfig().getAttribute("PreProcess");
                 ObjectFactory factory = new ObjectFactory();
                 if (process == null) {
                     throw new EmaException(109, "Null pointer passed");
                 } else {
                     if (attribute == null) {
-                        par.connectConfig.addAttribute(factory.createConnectConfigPreProcess(process));
+                        par.getConfig().addAttribute(factory.createConnectConfigPreProcess(process));
                     } else {
-                        par.connectConfig.updateAttribute(attribute,
+                        par.getConfig().updateAttribute(attribute,
                                 factory.createConnectConfigPreProcess(process));
                     }
                 }
@@ -182,7 +182,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 EmaApiEmailConfig par = this;
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
-                JAXBElement attribute = connectConfig.getAttribute("PostProcess");
+                JAXBElement attribute = getConfig().getAttribute("PostProcess");
                 ObjectFactory factory = new ObjectFactory();
                 if (process == null) {
                     throw new EmaException(109, "Null pointer passed");
@@ -190,9 +190,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                     if (attribute == null) {
                         // This reads the same process value as the PreProcess block, so changing
                         // that one default changes both.
-                        par.connectConfig.addAttribute(factory.createConnectConfigPostProcess(process));
+                        par.getConfig().addAttribute(factory.createConnectConfigPostProcess(process));
                     } else {
-                        par.connectConfig.updateAttribute(attribute,
+                        par.getConfig().updateAttribute(attribute,
                                 factory.createConnectConfigPostProcess(process));
                     }
                 }
@@ -224,7 +224,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         JAXBElement attribute;
         // Null means the attribute was never added; a record from the no-argument constructor
         // holds 3.
-        attribute = this.connectConfig.getAttribute("Retries");
+        attribute = this.getConfig().getAttribute("Retries");
         if (attribute == null) {
             return null;
         } else {
@@ -243,7 +243,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
     public void setRetries(BigInteger text) throws EmaException {
         // first check that the attribute does not already exist, 
         // if it does change the name, else add a name element
-        JAXBElement attribute = this.connectConfig.getAttribute("Retries");
+        JAXBElement attribute = this.getConfig().getAttribute("Retries");
         // The lookup runs before the null check, but a null argument still leaves the
         // configuration unchanged and only raises code 109.
         ObjectFactory factory = new ObjectFactory();
@@ -254,9 +254,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
             // When an element is found it goes through updateAttribute; a new one is added only
             // when none exists, so repeated calls never take the add path twice.
             if (attribute == null) {
-                connectConfig.addAttribute(factory.createConnectConfigRetries(text));
+                getConfig().addAttribute(factory.createConnectConfigRetries(text));
             } else {
-                connectConfig.updateAttribute(attribute,
+                getConfig().updateAttribute(attribute,
                         factory.createConnectConfigRetries(text));
             }
         }
@@ -270,7 +270,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
      */
     public String getNotification() {
         JAXBElement attribute;
-        attribute = this.connectConfig.getAttribute("Notification");
+        attribute = this.getConfig().getAttribute("Notification");
         if (attribute == null) {
             return null;
         } else {
@@ -290,7 +290,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
     public void setNotification(String ntf) throws EmaException {
         // first check that the attribute does not already exist, 
         // if it does change the name, else add a name element
-        JAXBElement attribute = this.connectConfig.getAttribute("Notification");
+        JAXBElement attribute = this.getConfig().getAttribute("Notification");
         ObjectFactory factory = new ObjectFactory();
         if (ntf == null) {
             throw new EmaException(109, "Null pointer passed");
@@ -299,9 +299,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
             // 128 and leaves the previous setting in place.
             if ((ntf.compareTo("Primary") == 0) || (ntf.compareTo("Failover") == 0)) {
                 if (attribute == null) {
-                    connectConfig.addAttribute(factory.createConnectConfigNotification(ntf));
+                    getConfig().addAttribute(factory.createConnectConfigNotification(ntf));
                 } else {
-                    connectConfig.updateAttribute(attribute,
+                    getConfig().updateAttribute(attribute,
                             factory.createConnectConfigNotification(ntf));
                 }
             } else {
@@ -320,7 +320,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
      */
     public BigInteger getTimeout() {
         JAXBElement attribute;
-        attribute = this.connectConfig.getAttribute("Timeout");
+        attribute = this.getConfig().getAttribute("Timeout");
         if (attribute == null) {
             return null;
         } else {
@@ -337,7 +337,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
     public void setTimeout(BigInteger text) throws EmaException {
         // first check that the attribute does not already exist, 
         // if it does change the name, else add a name element
-        JAXBElement attribute = this.connectConfig.getAttribute("Timeout");
+        JAXBElement attribute = this.getConfig().getAttribute("Timeout");
         // The value is read as seconds; the constructor default of 300 is 5 minutes (5 x 60).
         ObjectFactory factory = new ObjectFactory();
         // Any non-null value is accepted, including zero or a negative number.
@@ -345,9 +345,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
             throw new EmaException(109, "Null pointer passed");
         } else {
             if (attribute == null) {
-                connectConfig.addAttribute(factory.createConnectConfigTimeout(text));
+                getConfig().addAttribute(factory.createConnectConfigTimeout(text));
             } else {
-                connectConfig.updateAttribute(attribute,
+                getConfig().updateAttribute(attribute,
                         factory.createConnectConfigTimeout(text));
             }
         }
@@ -363,7 +363,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         // Null only when the attribute is absent; a record from the no-argument constructor holds
         // the empty string instead.
         JAXBElement attribute;
-        attribute = this.connectConfig.getAttribute("Description");
+        attribute = this.getConfig().getAttribute("Description");
         if (attribute == null) {
             return null;
         } else {
@@ -380,15 +380,15 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
     public void setDescription(String text) throws EmaException {
         // first check that the attribute does not already exist, 
         // if it does change the name, else add a name element
-        JAXBElement attribute = this.connectConfig.getAttribute("Description");
+        JAXBElement attribute = this.getConfig().getAttribute("Description");
         ObjectFactory factory = new ObjectFactory();
         if (text == null) {
             throw new EmaException(109, "Null pointer passed");
         } else {
             if (attribute == null) {
-                connectConfig.addAttribute(factory.createConnectConfigDescription(text));
+                getConfig().addAttribute(factory.createConnectConfigDescription(text));
             } else {
-                connectConfig.updateAttribute(attribute,
+                getConfig().updateAttribute(attribute,
                         factory.createConnectConfigDescription(text));
             }
         }
@@ -401,7 +401,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
      */
     public String getBsafeEncrypt() {
         JAXBElement attribute;
-        attribute = this.connectConfig.getAttribute("BsafeEncrypt");
+        attribute = this.getConfig().getAttribute("BsafeEncrypt");
         if (attribute == null) {
             return null;
         } else {
@@ -419,7 +419,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
     public void setBsafeEncrypt(String text) throws EmaException {
         // first check that the attribute does not already exist, 
         // if it does change the name, else add a name element
-        JAXBElement attribute = this.connectConfig.getAttribute("BsafeEncrypt");
+        JAXBElement attribute = this.getConfig().getAttribute("BsafeEncrypt");
         ObjectFactory factory = new ObjectFactory();
         if (text == null) {
             throw new EmaException(109, "Null pointer passed");
@@ -427,9 +427,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
             // Only lower-case yes or no pass; YES or true raise code 128.
             if ((text.compareTo("yes") == 0) || (text.compareTo("no") == 0)) {
                 if (attribute == null) {
-                    connectConfig.addAttribute(factory.createConnectConfigBsafeEncrypt(text));
+                    getConfig().addAttribute(factory.createConnectConfigBsafeEncrypt(text));
                 } else {
-                    connectConfig.updateAttribute(attribute,
+                    getConfig().updateAttribute(attribute,
                             factory.createConnectConfigBsafeEncrypt(text));
                 }
             } else {
@@ -447,7 +447,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
      */
     public String getIPProtocol() {
         JAXBElement attribute;
-        attribute = this.connectConfig.getAttribute("IPProtocol");
+        attribute = this.getConfig().getAttribute("IPProtocol");
         if (attribute == null) {
             return null;
         } else {
@@ -465,7 +465,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
     public void setIPProtocol(String ip) throws EmaException {
         // first check that the attribute does not already exist, 
         // if it does change the name, else add a name element
-        JAXBElement attribute = this.connectConfig.getAttribute("IPProtocol");
+        JAXBElement attribute = this.getConfig().getAttribute("IPProtocol");
         ObjectFactory factory = new ObjectFactory();
         if (ip == null) {
             throw new EmaException(109, "Null pointer passed");
@@ -473,9 +473,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
             // Only upper-case IPV4 or IPV6 pass; IPv4 in mixed case is rejected with code 128.
             if ((ip.compareTo("IPV4") == 0) || (ip.compareTo("IPV6") == 0)) {
                 if (attribute == null) {
-                    connectConfig.addAttribute(factory.createConnectConfigIPProtocol(ip));
+                    getConfig().addAttribute(factory.createConnectConfigIPProtocol(ip));
                 } else {
-                    connectConfig.updateAttribute(attribute,
+                    getConfig().updateAttribute(attribute,
                             factory.createConnectConfigIPProtocol(ip));
                 }
             } else {
@@ -494,7 +494,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
      */
     public String getEmailServer() {
         JAXBElement attribute;
-        attribute = this.connectConfig.getAttribute("EmailServer");
+        attribute = this.getConfig().getAttribute("EmailServer");
         if (attribute == null) {
             return null;
         } else {
@@ -511,7 +511,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
     public void setEmailServer(String text) throws EmaException {
         // first check that the attribute does not already exist, 
         // if it does change the name, else add a name element
-        JAXBElement attribute = this.connectConfig.getAttribute("EmailServer");
+        JAXBElement attribute = this.getConfig().getAttribute("EmailServer");
         ObjectFactory factory = new ObjectFactory();
         // No format check is made, so a host name, an address or the empty default are all stored
         // as given.
@@ -519,9 +519,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
             throw new EmaException(109, "Null pointer passed");
         } else {
             if (attribute == null) {
-                connectConfig.addAttribute(factory.createConnectConfigEmailServer(text));
+                getConfig().addAttribute(factory.createConnectConfigEmailServer(text));
             } else {
-                connectConfig.updateAttribute(attribute,
+                getConfig().updateAttribute(attribute,
                         factory.createConnectConfigEmailServer(text));
             }
         }
@@ -535,7 +535,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
      */
     public String getEmailAddress() {
         JAXBElement attribute;
-        attribute = this.connectConfig.getAttribute("EmailAddress");
+        attribute = this.getConfig().getAttribute("EmailAddress");
         if (attribute == null) {
             return null;
         } else {
@@ -552,7 +552,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
     public void setEmailAddress(String text) throws EmaException {
         // first check that the attribute does not already exist, 
         // if it does change the name, else add a name element
-        JAXBElement attribute = this.connectConfig.getAttribute("EmailAddress");
+        JAXBElement attribute = this.getConfig().getAttribute("EmailAddress");
         ObjectFactory factory = new ObjectFactory();
         // The address is not checked against the [prefix@]email.domain form; any non-null string,
         // including the empty default, is stored.
@@ -560,9 +560,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
             throw new EmaException(109, "Null pointer passed");
         } else {
             if (attribute == null) {
-                connectConfig.addAttribute(factory.createConnectConfigEmailAddress(text));
+                getConfig().addAttribute(factory.createConnectConfigEmailAddress(text));
             } else {
-                connectConfig.updateAttribute(attribute,
+                getConfig().updateAttribute(attribute,
                         factory.createConnectConfigEmailAddress(text));
             }
         }
@@ -576,7 +576,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
      */
     public String getEmailSender() {
         JAXBElement attribute;
-        attribute = this.connectConfig.getAttribute("EmailSender");
+        attribute = this.getConfig().getAttribute("EmailSender");
         if (attribute == null) {
             return null;
         } else {
@@ -593,15 +593,15 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
     public void setEmailSender(String text) throws EmaException {
         // first check that the attribute does not already exist, 
         // if it does change the name, else add a name element
-        JAXBElement attribute = this.connectConfig.getAttribute("EmailSender");
+        JAXBElement attribute = this.getConfig().getAttribute("EmailSender");
         ObjectFactory factory = new ObjectFactory();
         if (text == null) {
             throw new EmaException(109, "Null pointer passed");
         } else {
             if (attribute == null) {
-                connectConfig.addAttribute(factory.createConnectConfigEmailSender(text));
+                getConfig().addAttribute(factory.createConnectConfigEmailSender(text));
             } else {
-                connectConfig.updateAttribute(attribute,
+                getConfig().updateAttribute(attribute,
                         factory.createConnectConfigEmailSender(text));
             }
         }
@@ -615,7 +615,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
      */    
     public String getEmailSubject() {
         JAXBElement attribute;
-        attribute = this.connectConfig.getAttribute("EmailSubject");
+        attribute = this.getConfig().getAttribute("EmailSubject");
         if (attribute == null) {
             return null;
         } else {
@@ -632,15 +632,15 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
     public void setEmailSubject(String text) throws EmaException {
         // first check that the attribute does not already exist, 
         // if it does change the name, else add a name element
-        JAXBElement attribute = this.connectConfig.getAttribute("EmailSubject");
+        JAXBElement attribute = this.getConfig().getAttribute("EmailSubject");
         ObjectFactory factory = new ObjectFactory();
         if (text == null) {
             throw new EmaException(109, "Null pointer passed");
         } else {
             if (attribute == null) {
-                connectConfig.addAttribute(factory.createConnectConfigEmailSubject(text));
+                getConfig().addAttribute(factory.createConnectConfigEmailSubject(text));
             } else {
-                connectConfig.updateAttribute(attribute,
+                getConfig().updateAttribute(attribute,
                         factory.createConnectConfigEmailSubject(text));
             }
         }

@@ -6,7 +6,7 @@ import javax.xml.bind.JAXBElement;
 
 /**
  * HTTPS flavour of the HTTP connection settings. Each setting is kept as a JAXB element in
- * connectionRecord under a fixed attribute name, such as "PrivateKeyFile".
+ * the wrapped record under a fixed attribute name, such as "PrivateKeyFile".
  */
 public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 {	
@@ -19,7 +19,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	public EmaApiHTTPSConfig() throws EmaException
 	{
 		try {
-			connectionRecord.setType("HTTPS");			
+			getConfig().setType("HTTPS");			
 			setPrivateKeyPassPhrase("Default");
 			setPrivateKeyFile("Default");
 			setClientCertificate("Default");
@@ -40,7 +40,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	public EmaApiHTTPSConfig(EmaApiConnectionRecord hcon)
 	{
 		super(hcon);
-		connectionRecord = hcon;
+		this.record = hcon;
 		
 	}
 	
@@ -52,7 +52,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
     	JAXBElement <String> privateKeyPassPhrase = null;
     	
     	privateKeyPassPhrase = (JAXBElement <String>)
-    					connectionRecord.getAttribute("PrivateKeyPassPhrase");
+    					getConfig().getAttribute("PrivateKeyPassPhrase");
         if (privateKeyPassPhrase == null)
         {
         	return(null);        
@@ -71,7 +71,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	  {
 		  	JAXBElement <String> privateKeyPassPhrasePtr = null;	        
 		  	privateKeyPassPhrasePtr = (JAXBElement <String>)
-			connectionRecord.getAttribute("PrivateKeyPassPhrase");
+			getConfig().getAttribute("PrivateKeyPassPhrase");
 	        ObjectFactory of = new ObjectFactory();
 	        
 	        
@@ -81,12 +81,12 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	        }
 	        if (privateKeyPassPhrasePtr == null)
 	        {
-	           	connectionRecord.addAttribute(
+	           	getConfig().addAttribute(
 	           			of.createConnectConfigPrivateKeyPassPhrase(privateKeyPassPhrase));
 	        }
 	        else
 	        {
-	           	connectionRecord.updateAttribute(privateKeyPassPhrasePtr, 
+	           	getConfig().updateAttribute(privateKeyPassPhrasePtr, 
 	           			of.createConnectConfigPrivateKeyPassPhrase(privateKeyPassPhrase));
 	        }
 	  }
@@ -96,7 +96,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
     	JAXBElement <String> privateKeyFile = null;
     	
     	privateKeyFile = (JAXBElement <String>)
-    					connectionRecord.getAttribute("PrivateKeyFile");
+    					getConfig().getAttribute("PrivateKeyFile");
         if (privateKeyFile == null)
         {
         	return(null);        
@@ -111,7 +111,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	  {
 		  	JAXBElement <String> privateKeyFilePtr = null;	        
 		  	privateKeyFilePtr = (JAXBElement <String>)
-			connectionRecord.getAttribute("PrivateKeyFile");
+			getConfig().getAttribute("PrivateKeyFile");
 	        ObjectFactory of = new ObjectFactory();
 	        
 	        
@@ -121,12 +121,12 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	        }
 	        if (privateKeyFilePtr == null)
 	        {
-	           	connectionRecord.addAttribute(
+	           	getConfig().addAttribute(
 	           			of.createConnectConfigPrivateKeyFile(privateKeyFile));
 	        }
 	        else
 	        {
-	           	connectionRecord.updateAttribute(privateKeyFilePtr, 
+	           	getConfig().updateAttribute(privateKeyFilePtr, 
 	           			of.createConnectConfigPrivateKeyFile(privateKeyFile));
 	        }
 	  }
@@ -137,7 +137,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
     	JAXBElement <String> clientCertificate = null;
     	
     	clientCertificate = (JAXBElement <String>)
-    					connectionRecord.getAttribute("ClientCertificate");
+    					getConfig().getAttribute("ClientCertificate");
         if (clientCertificate == null)
         {
         	return(null);        
@@ -152,7 +152,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	  {
 		  	JAXBElement <String> clientCertificatePtr = null;	        
 		  	clientCertificatePtr = (JAXBElement <String>)
-			connectionRecord.getAttribute("ClientCertificate");
+			getConfig().getAttribute("ClientCertificate");
 	        ObjectFactory of = new ObjectFactory();
 	        
 	        
@@ -162,12 +162,12 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	        }
 	        if (clientCertificatePtr == null)
 	        {
-	           	connectionRecord.addAttribute(
+	           	getConfig().addAttribute(
 	           			of.createConnectConfigClientCertificate(clientCertificate));
 	        }
 	        else
 	        {
-	           	connectionRecord.updateAttribute(clientCertificatePtr, 
+	           	getConfig().updateAttribute(clientCertificatePtr, 
 	           			of.createConnectConfigClientCertificate(clientCertificate));
 	        }
 	  }
@@ -178,7 +178,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
     	JAXBElement <String> serverCABundle = null;
     	
     	serverCABundle = (JAXBElement <String>)
-    					connectionRecord.getAttribute("ServerCABundle");
+    					getConfig().getAttribute("ServerCABundle");
         if (serverCABundle == null)
         {
         	return(null);        
@@ -193,7 +193,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	  {
 		  	JAXBElement <String> serverCABundlePtr = null;	        
 		  	serverCABundlePtr = (JAXBElement <String>)
-			connectionRecord.getAttribute("ServerCABundle");
+			getConfig().getAttribute("ServerCABundle");
 	        ObjectFactory of = new ObjectFactory();
 	        
 	        
@@ -203,12 +203,12 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	        }
 	        if (serverCABundlePtr == null)
 	        {
-	           	connectionRecord.addAttribute(
+	           	getConfig().addAttribute(
 	           			of.createConnectConfigServerCABundle(serverCABundle));
 	        }
 	        else
 	        {
-	           	connectionRecord.updateAttribute(serverCABundlePtr, 
+	           	getConfig().updateAttribute(serverCABundlePtr, 
 	           			of.createConnectConfigServerCABundle(serverCABundle));
 	        }
 	  }  
@@ -219,7 +219,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	    	JAXBElement <String> verifyServerName = null;
 	    	
 	    	verifyServerName = (JAXBElement <String>)
-	    					connectionRecord.getAttribute("VerifyServerName");
+	    					getConfig().getAttribute("VerifyServerName");
 	        if (verifyServerName == null)
 	        {
 	        	return(null);        
@@ -234,7 +234,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 		  {
 			  	JAXBElement <String> verifyServerNamePtr = null;	        
 			  	verifyServerNamePtr = (JAXBElement <String>)
-				connectionRecord.getAttribute("VerifyServerName");
+				getConfig().getAttribute("VerifyServerName");
 		        ObjectFactory of = new ObjectFactory();
 		        
 		        
@@ -249,12 +249,12 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 				}
 		        if (verifyServerNamePtr == null)
 		        {
-		           	connectionRecord.addAttribute(
+		           	getConfig().addAttribute(
 		           			of.createConnectConfigVerifyServerName(verifyServerName));
 		        }
 		        else
 		        {
-		           	connectionRecord.updateAttribute(verifyServerNamePtr, 
+		           	getConfig().updateAttribute(verifyServerNamePtr, 
 		           			of.createConnectConfigVerifyServerName(verifyServerName));
 		        }
 		  }  	  

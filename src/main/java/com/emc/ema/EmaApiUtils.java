@@ -67,7 +67,7 @@ public class EmaApiUtils
 		}
 		else
 		{
-			return ( debugLogObject.log(errorCode, errorDesc, severity,clientName ,clientLocation, timestamp) );
+			return ( debugLogObject.writeLog(errorCode, errorDesc, severity,clientName ,clientLocation, timestamp) );
 		}
 	}   
 }
