@@ -48,11 +48,12 @@ public class EventServiceLauncher implements CommandLineRunner, Daemon, EventSer
     }
 
     /**
-     * Looked up by this name in stop, so renaming the bean skips the executor shutdown.
+     * Looked up by this name in stop, so renaming the bean skips the executor shutdown. Two
+     * threads, so that the scheduled getConnectEmcConfig can wait on the request it submits.
      */
     @Bean(name="eventserviceExecutorService")
     public ScheduledExecutorService executorService() {
-        return Executors.newScheduledThreadPool(1);
+        return Executors.newScheduledThreadPool(2);
     }
 
     @Override
