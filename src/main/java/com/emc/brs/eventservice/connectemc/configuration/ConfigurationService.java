@@ -125,6 +125,9 @@ public class ConfigurationService {
       configChecksum.set(data.hashCode());
 
       logger.debug("the result is {}", result);
+    } catch (ConnectEmcConfigException e) {
+      // Refused settings keep their type, so the reply processor reports them as invalid.
+      throw e;
     } catch (Throwable e) { // NOSONAR
       throw new ConnectEmcConfigException(e);
     }
