@@ -586,10 +586,10 @@ public class EmaApiTransactions
 		/* followed by an underscore and the target file name          */
 
 		fnBuffer = new String(filename);
-		// indexOf finds the first '.' in the whole string, path included, and everything from it
-		// on is dropped. For "RSC_app_x.xml" and a target "log.txt", the prefix becomes
+		// lastIndexOf finds the extension's '.', so a '.' in a folder name is kept, and the
+		// extension is dropped. For "RSC_app_x.xml" and a target "log.txt", the prefix becomes
 		// "RSC_app_x_" and the copy is named "RSC_app_x_log.txt".
-		mungePointer = fnBuffer.indexOf('.');
+		mungePointer = fnBuffer.lastIndexOf('.');
 
 		// With no '.', the filename is used whole and no underscore is added: "report" and
 		// "log.txt" give "reportlog.txt".
