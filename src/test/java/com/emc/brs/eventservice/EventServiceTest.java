@@ -1,6 +1,7 @@
 package com.emc.brs.eventservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +91,7 @@ public class EventServiceTest {
     @AfterClass
     public static void stopService() throws Exception {
         launcher.stop();
+        assertFalse(launcher.isRunning());
         connection.close();
         for (String key : new String[] {"connectemc.poll.location", "connectemc.log.location",
                 "connectemc.configuration.location", "rabbitmq.queue.eventservice", "rabbitmq.exchange.nsrd",
