@@ -22,6 +22,8 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
@@ -41,6 +43,8 @@ public class EventServiceTest {
     private static final String NSRD_KEY = "nsrd.test.eventservice";
     private static final ObjectMapper mapper = new ObjectMapper();
 
+    /** Settings given to the service as system properties, cleared when it stops. */
+    private static final Map<String, String> settings = new HashMap<String, String>();
     private static File home;
     private static File configFile;
     private static EventServiceLauncher launcher;
@@ -55,13 +59,16 @@ public class EventServiceTest {
         new File(home, "opt/connectemc/poll").mkdirs();
         new File(home, "var/log").mkdirs();
         configFile = new File(home, "opt/connectemc/ConnectEMC_config.xml");
-        System.setProperty("connectemc.poll.location", home + "/opt/connectemc/poll");
-        System.setProperty("connectemc.log.location", home + "/var/log");
-        System.setProperty("connectemc.configuration.location", home + "/opt/connectemc");
-        System.setProperty("rabbitmq.queue.eventservice", QUEUE);
-        System.setProperty("rabbitmq.exchange.nsrd", NSRD_EXCHANGE);
-        System.setProperty("rabbitmq.key.nsrd.eventservice", NSRD_KEY);
-        System.setProperty("eventservice.transport.nsrd.getConnectEmcConfig.wait", "0");
+        settings.put("connectemc.poll.location", home + "/opt/connectemc/poll");
+        settings.put("connectemc.log.location", home + "/var/log");
+        settings.put("connectemc.configuration.location", home + "/opt/connectemc");
+        settings.put("rabbitmq.queue.eventservice", QUEUE);
+        settings.put("rabbitmq.exchange.nsrd", NSRD_EXCHANGE);
+        settings.put("rabbitmq.key.nsrd.eventservice", NSRD_KEY);
+        settings.put("eventservice.transport.nsrd.getConnectEmcConfig.wait", "0");
+        for (Map.Entry<String, String> setting : settings.entrySet()) {
+            System.setProperty(setting.getKey(), setting.getValue());
+        }
 
         ConnectionFactory factory = new ConnectionFactory();
         factory.setHost("localhost");
@@ -93,9 +100,7 @@ public class EventServiceTest {
         launcher.stop();
         assertFalse(launcher.isRunning());
         connection.close();
-        for (String key : new String[] {"connectemc.poll.location", "connectemc.log.location",
-                "connectemc.configuration.location", "rabbitmq.queue.eventservice", "rabbitmq.exchange.nsrd",
-                "rabbitmq.key.nsrd.eventservice", "eventservice.transport.nsrd.getConnectEmcConfig.wait"}) {
+        for (String key : settings.keySet()) {
             System.clearProperty(key);
         }
         FileUtils.deleteQuietly(home);
