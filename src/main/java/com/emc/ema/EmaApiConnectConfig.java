@@ -168,9 +168,11 @@ public class EmaApiConnectConfig {
 
             // The serializer writes to outputStream, which was opened by createSerializer just
             // above.
-            mar.marshal(connectConfig, serializer);
-
-            outputStream.close();
+            try {
+                mar.marshal(connectConfig, serializer);
+            } finally {
+                outputStream.close();
+            }
 
             return (0);
         } catch (JAXBException e) {
@@ -184,7 +186,7 @@ public class EmaApiConnectConfig {
         }
     }
 
-    private XMLSerializer createSerializer(String fileNameString, EmaApiLogType logType) {
+    private XMLSerializer createSerializer(String fileNameString, EmaApiLogType logType) throws IOException {
         XMLSerializer serializer;
 
         OutputFormat format = new OutputFormat();
@@ -195,8 +197,7 @@ public class EmaApiConnectConfig {
 
         serializer = new XMLSerializer(format);
 
-        // If the file cannot be opened, the error is only logged and the serializer is returned
-        // without an output stream.
+        // If the file cannot be opened, the error is logged and thrown on to write.
         try {
             outputStream = new FileOutputStream(new File(fileNameString));
             serializer.setOutputByteStream(outputStream);
@@ -204,6 +205,7 @@ public class EmaApiConnectConfig {
             EmaApiUtils.emaLog(217, "Error.", 5, EmaApi.EMA_API_VERSION,
                     "EmaApiConnectHome::getXMLSerializer()", e.getMessage(),
                     logType);
+            throw e;
         }
         return serializer;
     }
@@ -261,13 +263,13 @@ public class EmaApiConnectConfig {
     }
 
     /**
-     * Reads the "Notification" attribute of the entry. Returns null when the attribute is absent.
+     * Reads the "Notification" attribute of the entry. Returns "" when the attribute is absent.
      */
     private static String getNotification(ConnectConfig cc) {
         JAXBElement<String> jaxbString = (JAXBElement<String>) cc
                 .getAttribute("Notification");
         if (jaxbString == null) {
-            return null;
+            return "";
         }
         return (String) jaxbString.getValue();
     }
@@ -673,7 +675,7 @@ public class EmaApiConnectConfig {
         records = new ArrayList<Object>();
 
         if (content != null) {
-            for (int i = 0; i < (content.size() - 1); i++) {
+            for (int i = 0; i < content.size(); i++) {
                 ConnectConfig cc;
                 try {
                     // Entries that are null or not ConnectConfig are skipped. A failed cast is

@@ -113,9 +113,11 @@ public class EmaApiConnectHome {
 			m.setProperty(Marshaller.JAXB_SCHEMA_LOCATION, "/opt/connectemc/schema/ema_ConnectHome108.xsd");
 			
 			XMLSerializer ser = createSerializer(filename, emaLogType);
-			m.marshal(connectHome, ser);
-			
-			outFile.close();
+			try {
+				m.marshal(connectHome, ser);
+			} finally {
+				outFile.close();
+			}
 		}
 		catch (JAXBException jbex) {
 			EmaApiUtils.emaLog(217, "Error.", 5, getVersion(), "EmaApiConnectHome::write()", jbex.getMessage(), emaLogType);
@@ -146,8 +148,11 @@ public class EmaApiConnectHome {
 			FileOutputStream dotOutFile =  new FileOutputStream(new File(dotFileName));
 
 			byte[] outBuf = filename.getBytes();
-			dotOutFile.write(outBuf, 0, outBuf.length);
-			dotOutFile.close();
+			try {
+				dotOutFile.write(outBuf, 0, outBuf.length);
+			} finally {
+				dotOutFile.close();
+			}
 		}
 		catch (Exception e) {
 			EmaApiUtils.emaLog(217, "Error.", 5, getVersion(), "EmaApiConnectHome::emaCreateDotEndFile()", e.getMessage(), emaLogType);
@@ -161,7 +166,7 @@ public class EmaApiConnectHome {
 	 * Marks EventData, Content and Description for CDATA output. Each entry is a namespace URI,
 	 * then "^", then the local name; nothing before "^" means no namespace.
 	 */
-	private XMLSerializer createSerializer(String filename, EmaApiLogType emaLogType)
+	private XMLSerializer createSerializer(String filename, EmaApiLogType emaLogType) throws IOException
 	{
 		OutputFormat of;
 		of = new OutputFormat();
@@ -182,6 +187,7 @@ public class EmaApiConnectHome {
 
 		} catch (Exception ex) { 
 			EmaApiUtils.emaLog(217, "Error.", 5, getVersion(), "EmaApiConnectHome::getXMLSerializer()", ex.getMessage(), emaLogType);
+			throw ex;
 		} 
 		
 		return ser;		
@@ -276,13 +282,10 @@ public class EmaApiConnectHome {
 		char[] cbuf = new char[fileEntry.maxSize];
 		int charsread = 0;
 
-		try {
-			BufferedReader reader = new BufferedReader(new FileReader(fileEntry.fileName));
+		try (BufferedReader reader = new BufferedReader(new FileReader(fileEntry.fileName))) {
 			// A single read call may return fewer chars than asked for. complete then comes out
 			// false.
 			charsread = reader.read(cbuf, 0, fileEntry.maxSize);
-			
-			reader.close();
 		}
 		catch (Exception ex) { 
 			EmaApiUtils.emaLog(217, "Error.", 5, "Java EMA API 1.1.0.14", "EmaApiConnectHome::copyFileToInternalData()", 
@@ -326,8 +329,7 @@ public class EmaApiConnectHome {
 		int bufferSize = 1024;
 		char[] cbuf = new char[bufferSize];
 		// read file and check for bad xml
-		try {
-			BufferedReader reader = new BufferedReader(new FileReader(inFileName));
+		try (BufferedReader reader = new BufferedReader(new FileReader(inFileName))) {
 			while ( (foundBadData == 0) && (charsread < len) ) {
 				charsread = charsread + reader.read(cbuf, 0, bufferSize);
 				inChars = "";
@@ -335,13 +337,13 @@ public class EmaApiConnectHome {
 					inChars = inChars + Character.toString(cbuf[i]);
 
 				// look for CDATA signature
-				if (inChars.indexOf("<![CDATA[") > 0) {
+				if (inChars.indexOf("<![CDATA[") >= 0) {
 					foundBadData = 1;
 					badXMLFile = 1;
 					continue;
 				}
 				// look for ConnectHome signature
-				if (inChars.indexOf("<ConnectHome xmlns:xsi=") > 0) {
+				if (inChars.indexOf("<ConnectHome xmlns:xsi=") >= 0) {
 					foundBadData = 1;
 					badXMLFile = 1;
 					continue;
@@ -361,7 +363,6 @@ public class EmaApiConnectHome {
 					}
 				}
 			}
-			reader.close();
 		}
 		catch (Exception ex) { 
 			EmaApiUtils.emaLog(217, "Error.", 5, "Java EMA API 1.1.0.14", "EmaApiConnectHome::CheckBadXMLInFile()", ex.getMessage(), outputlog);

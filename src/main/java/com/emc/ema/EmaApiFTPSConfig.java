@@ -20,12 +20,12 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
             // end up as FTP.
             getConfig().setType("FTPS");
             // The four key, certificate and bundle settings default to the literal "Default".
-            // Their setters reject only null.
+            // Their setters reject only null. The server name is checked unless a caller turns it off.
             setPrivateKeyPassPhrase("Default");
             setPrivateKeyFile("Default");
             setClientCertificate("Default");
             setServerCABundle("Default");
-            setVerifyServerName("no");
+            setVerifyServerName("yes");
         } catch(EmaException ex) {
             throw new EmaException(132, ex.getMessage());
         }

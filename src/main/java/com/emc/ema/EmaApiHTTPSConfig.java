@@ -24,8 +24,8 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 			setPrivateKeyFile("Default");
 			setClientCertificate("Default");
 			setServerCABundle("Default");
-			// "no" is one of the only two values setVerifyServerName accepts.
-			setVerifyServerName("no");
+			// The server name is checked unless a caller turns it off with "no".
+			setVerifyServerName("yes");
 
 		} catch (EmaException e)
 		{

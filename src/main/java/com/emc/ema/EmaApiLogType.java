@@ -132,7 +132,7 @@ public class EmaApiLogType
 			String module, String message )
 	{
 		String logString = new String ( );
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-hh:mm:ss");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss");
 
 		// A null text argument means nothing is written and there is no error.
 		if( source	== null )
@@ -205,9 +205,10 @@ public class EmaApiLogType
 			logNumofArchiveFiles	= 0;
 		}
 
-		if( logToDirectory.compareTo ("") == 0 )
+		// An empty or missing directory means the current directory.
+		if( logToDirectory == null || logToDirectory.compareTo ("") == 0 )
 		{
-			logToDirectory = null;
+			logToDirectory = ".";
 		}
 
 		if( logToFilename.compareTo ("")   == 0 )
@@ -225,13 +226,16 @@ public class EmaApiLogType
 			File file = new File(path);
 			RandomAccessFile raf;
 			raf = new RandomAccessFile( file, "rw");
-			// "rw" creates the file when it is missing. Seeking to its length makes each entry an
-			// append.
-			raf.seek(file.length());
-			// writeBytes keeps only the low byte of each char, so non-ASCII text does not survive
-			// as written.
-			raf.writeBytes(logString);
-			raf.close();
+			try {
+				// "rw" creates the file when it is missing. Seeking to its length makes each entry an
+				// append.
+				raf.seek(file.length());
+				// writeBytes keeps only the low byte of each char, so non-ASCII text does not survive
+				// as written.
+				raf.writeBytes(logString);
+			} finally {
+				raf.close();
+			}
 
 		} catch (IOException e) {
 			System.out.println( "IOException:" );

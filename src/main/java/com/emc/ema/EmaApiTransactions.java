@@ -607,8 +607,8 @@ public class EmaApiTransactions
 		    // The prefix keeps any directory part of filename, so the copies land beside the
 		    // transaction file. A relative filename puts them under the working directory.
 		    mungedXmlFilename = fnBuffer + fn.getTargetFileName();
-			// The name is added to the record before the copy is tried, so it stays listed even
-			// when that copy fails.
+			// The name is added to the record before the copy is tried; a failed copy ends the
+			// transaction before anything is written.
 			connectHome.addExternalFile(mungedXmlFilename);
 			copySource = fn.getQualifiedFileName();
 			copyDest =   mungedXmlFilename;
@@ -624,9 +624,8 @@ public class EmaApiTransactions
 					debugLogObject);
 
 
-			// A failed copy is only printed: the message goes to standard output and the stack
-			// trace to standard error. The loop goes on, and the transaction file and its *.end
-			// file are still created.
+			// A failed copy is printed, the message to standard output and the stack trace to
+			// standard error, and thrown as code 131, so no transaction or *.end file is created.
 			try
 			{
 				// Two entries with the same target name map to the same destination. The later
@@ -637,6 +636,7 @@ public class EmaApiTransactions
 			{
 				System.out.println("Exception while copying external file");
 				e.printStackTrace();
+				throw new EmaException(131, e.getMessage());
 			}
 
 		}

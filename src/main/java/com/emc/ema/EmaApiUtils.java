@@ -40,20 +40,18 @@ public class EmaApiUtils
 	
 	public static void copy( File source , File target ) throws IOException
     {
-      InputStream in = new FileInputStream( source );
-      OutputStream out = new FileOutputStream( target );
+      try (InputStream in = new FileInputStream( source );
+           OutputStream out = new FileOutputStream( target )) {
 
-      byte[] buf = new byte[1024];
-      int len;
+        byte[] buf = new byte[1024];
+        int len;
 
-      // read returns -1 at end of input, which ends the loop. FileOutputStream has already
-      // truncated any existing target.
-      while( (len = in.read( buf ) ) > 0 ) {
-        out.write( buf, 0, len );
+        // read returns -1 at end of input, which ends the loop. FileOutputStream has already
+        // truncated any existing target.
+        while( (len = in.read( buf ) ) > 0 ) {
+          out.write( buf, 0, len );
+        }
       }
-
-      in.close();
-      out.close();  
     }
 	
 	

@@ -50,7 +50,6 @@ public class EmaApiConnectConfigTest {
         EmaApiHTTPConfig http = new EmaApiHTTPConfig();
         http.setURL("http://upload.test/");
         EmaApiHTTPSConfig https = new EmaApiHTTPSConfig();
-        https.setVerifyServerName("yes");
         EmaApiDialConfig dial = new EmaApiDialConfig();
         dial.setPhoneNumber("555-0100");
         dial.setRetries(new BigInteger("7"));
@@ -89,7 +88,9 @@ public class EmaApiConnectConfigTest {
         EmaApiFTPConfig readFtp = new EmaApiFTPConfig((EmaApiConnectionRecord) records.get(2));
         assertEquals("10.0.0.1", readFtp.getIPAddress());
         assertEquals(Integer.valueOf(2121), readFtp.getFTPPort());
-        assertEquals("key.pem", new EmaApiFTPSConfig((EmaApiConnectionRecord) records.get(3)).getPrivateKeyFile());
+        EmaApiFTPSConfig readFtps = new EmaApiFTPSConfig((EmaApiConnectionRecord) records.get(3));
+        assertEquals("key.pem", readFtps.getPrivateKeyFile());
+        assertEquals("yes", readFtps.getVerifyServerName());
         assertEquals("http://upload.test/", new EmaApiHTTPConfig((EmaApiConnectionRecord) records.get(4)).getURL());
         EmaApiHTTPSConfig readHttps = new EmaApiHTTPSConfig((EmaApiConnectionRecord) records.get(5));
         assertEquals("yes", readHttps.getVerifyServerName());
@@ -128,12 +129,24 @@ public class EmaApiConnectConfigTest {
     }
 
     @Test
-    public void readingAMissingOrForeignFileFailsAndKeepsTheDocument() throws Exception {
+    public void aLastRecordIsListedAndAnEmailRecordWithoutNotificationIsOfNeitherEmailKind() throws Exception {
+        FileUtils.writeStringToFile(new File(file), "<ConnectEMCConfig SchemaVersion=\"1.1.0\"><ConnectConfig Type=\"Email\"/></ConnectEMCConfig>");
+        EmaApiConnectConfig config = new EmaApiConnectConfig();
+        config.read(file, log);
+        List<Object> records = config.getConnectionConfigRecords();
+        assertEquals(1, records.size());
+        assertFalse(config.isEmailRecord((EmaApiConnectionRecord) records.get(0)));
+        assertFalse(config.isCustomerNotificationRecord((EmaApiConnectionRecord) records.get(0)));
+    }
+
+    @Test
+    public void readingAMissingOrForeignFileOrWritingIntoAMissingFolderFailsAndKeepsTheDocument() throws Exception {
         EmaApiConnectConfig config = new EmaApiConnectConfig();
         config.addConnectionRecord(new EmaApiEmailConfig());
         assertCode(130, () -> config.read(new File(dir, "none.xml").getPath(), log));
         FileUtils.writeStringToFile(new File(file), "<ConnectHome/>");
         assertCode(130, () -> config.read(file, log));
+        assertCode(131, () -> config.write(new File(dir, "none/ConnectEMC_config.xml").getPath(), log));
         config.write(file, log);
         assertTrue(FileUtils.readFileToString(new File(file)).contains("<ConnectConfig Type=\"Email\">"));
     }

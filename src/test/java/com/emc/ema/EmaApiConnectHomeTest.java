@@ -2,6 +2,7 @@ package com.emc.ema;
 
 import static com.emc.ema.EmaApiConnectConfigTest.assertCode;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.emc.ema.event.objects.EventType;
@@ -105,6 +106,10 @@ public class EmaApiConnectHomeTest {
         assertTransaction("raw", "90", "RawData,EventXML");
         assertEquals("core", FileUtils.readFileToString(new File(dir, "raw_core.bin")));
         assertCode(109, () -> EmaApiTransactions.emaTransXMLEvent(path("x.xml"), null, connection, events, log));
+        assertCode(131, () -> EmaApiTransactions.emaTransXMLEvent(path("none/alert.xml"), identifier, connection, events, log));
+        assertCode(131, () -> EmaApiTransactions.emaTransEventAndRawData(path("lost.xml"), identifier, connection,
+                Collections.singletonList(file(new File(dir, "none.bin"))), events, log));
+        assertFalse(new File(dir, "lost.end").exists());
     }
 
     @Test
@@ -118,6 +123,14 @@ public class EmaApiConnectHomeTest {
 
         String logged = FileUtils.readFileToString(new File(dir, "ema.log"));
         assertTrue(logged, logged.matches("\\S+ 217 ERROR client module Error\\. written\n"));
+        File here = new File("target/ema-here.log");
+        FileUtils.deleteQuietly(here);
+        log.setLogLevel(5);
+        log.setLogToDirectory("");
+        log.setLogToFilename(here.getPath());
+        EmaApiUtils.emaLog(217, "Error.", 5, "client", "module", "here", log);
+        EmaApiUtils.emaLog(217, "Error.", 5, "client", "module", "again", log);
+        assertEquals(2, FileUtils.readLines(here).size());
         assertEquals(109, EmaApiUtils.emaLog(109, "Null pointer.", 5, "client", "module", "no log", null));
     }
 
