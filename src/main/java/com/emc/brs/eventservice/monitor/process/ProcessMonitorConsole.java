@@ -41,7 +41,7 @@ public class ProcessMonitorConsole implements CommandLineRunner
 	            {
 	            	try
 	            	{
-	            		service.runCommand(alias);
+	            		System.out.println("Status: " + service.runCommand(alias));
 	            	}
 	            	catch (ProcessMonitorException pme)
 	            	{ System.out.println("ERROR: Cannot run command: " + arg); }

@@ -29,7 +29,7 @@ public class ProcessMonitorRulesTest {
 
     @Test
     public void commandEntriesGiveCommandDirectoryAndEnvironment() {
-        ProcessMonitorCommands commands = commands("status", "ctl status", "/opt", " K1 : V1;K2:V2");
+        ProcessMonitorCommands commands = commands("status", "ctl status", "/opt", " K1 : V1;K2:V2;PATH:/bin:/usr/bin");
         commands.getProperties().getCommands().put("stop", new ArrayList<String>(Arrays.asList("ctl stop")));
         commands = new ProcessMonitorCommands(commands.getProperties());
 
@@ -38,6 +38,7 @@ public class ProcessMonitorRulesTest {
         assertEquals("/opt", status.getDirectory());
         assertEquals("V1", status.getEnvironment().get("K1"));
         assertEquals("V2", status.getEnvironment().get("K2"));
+        assertEquals("/bin:/usr/bin", status.getEnvironment().get("PATH"));
         ProcessMonitorCommand stop = commands.getCommand(ProcessMonitorCommandAlias.STOP);
         assertNull(stop.getDirectory());
         assertNull(stop.getEnvironment());

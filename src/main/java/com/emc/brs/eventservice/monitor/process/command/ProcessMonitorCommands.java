@@ -61,14 +61,14 @@ public class ProcessMonitorCommands
 			String envstr = removeFirst(plist);
 			Map<String, String> environment = null;
 			// The format is "K1:V1;K2:V2", which gives {K1=V1, K2=V2} with keys and values
-			// trimmed. Each pair must contain a colon.
+			// trimmed. Each pair must contain a colon; a value keeps any colons after the first.
 			if(envstr != null && !envstr.isEmpty()) 
 			{
 				environment = new HashMap<String, String>();
 				String[] envpairs = envstr.split(";");
 				for(String pair : envpairs) 
 				{
-					String[] kv = pair.split(":");
+					String[] kv = pair.split(":", 2);
 					environment.put(kv[0].trim(), kv[1].trim());
 				}
 			}
