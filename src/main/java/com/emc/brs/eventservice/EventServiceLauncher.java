@@ -25,8 +25,8 @@ public class EventServiceLauncher implements CommandLineRunner, Daemon, EventSer
     private static final Logger logger = LoggerFactory.getLogger(EventServiceLauncher.class);
 
     /**
-     * Default arguments for a plain start; init replaces them with the daemon's arguments before
-     * start passes them to Spring.
+     * Default arguments; main and init replace them with their own arguments before start passes
+     * them to Spring.
      */
     private String[] args = {EventServiceLauncher.class.getCanonicalName()};
 
@@ -141,6 +141,7 @@ public class EventServiceLauncher implements CommandLineRunner, Daemon, EventSer
 
     public static void main(String[] args) {
         EventServiceLauncher lancher = new EventServiceLauncher();
+        lancher.args = args;
         try {
             lancher.start();
         } catch (Exception e) {

@@ -22,7 +22,9 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -33,8 +35,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Starts the event service as its daemon start does, against the local broker, and plays nsrd:
- * it answers the service's getConnectEmcConfig requests and sends the service its requests.
+ * Starts the event service as its plain start does, with settings as arguments, against the local
+ * broker, and plays nsrd: it answers the service's getConnectEmcConfig requests (unless it serves no
+ * settings) and sends the service its requests.
  */
 public class EventServiceTest {
 
@@ -43,7 +46,7 @@ public class EventServiceTest {
     private static final String NSRD_KEY = "nsrd.test.eventservice";
     private static final ObjectMapper mapper = new ObjectMapper();
 
-    /** Settings given to the service as system properties, cleared when it stops. */
+    /** Settings given to the service as arguments. */
     private static final Map<String, String> settings = new HashMap<String, String>();
     private static File home;
     private static File configFile;
@@ -66,8 +69,9 @@ public class EventServiceTest {
         settings.put("rabbitmq.exchange.nsrd", NSRD_EXCHANGE);
         settings.put("rabbitmq.key.nsrd.eventservice", NSRD_KEY);
         settings.put("eventservice.transport.nsrd.getConnectEmcConfig.wait", "0");
+        List<String> args = new ArrayList<String>();
         for (Map.Entry<String, String> setting : settings.entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
+            args.add("--" + setting.getKey() + "=" + setting.getValue());
         }
 
         ConnectionFactory factory = new ConnectionFactory();
@@ -82,7 +86,7 @@ public class EventServiceTest {
             @Override
             public void handleDelivery(String tag, Envelope envelope, AMQP.BasicProperties props, byte[] body)
                     throws IOException {
-                if ("getConnectEmcConfig".equals(props.getType())) {
+                if ("getConnectEmcConfig".equals(props.getType()) && servedEmail != null) {
                     String reply = "{\"version\":1,\"payload\":[{\"email\":" + servedEmail + "}]}";
                     serverChannel.basicPublish("", props.getReplyTo(), new AMQP.BasicProperties.Builder()
                             .type("getConnectEmcConfigReply").correlationId(props.getCorrelationId()).build(),
@@ -91,8 +95,8 @@ public class EventServiceTest {
             }
         });
 
+        EventServiceLauncher.main(args.toArray(new String[0]));
         launcher = new EventServiceLauncher();
-        launcher.start();
     }
 
     @AfterClass
@@ -100,9 +104,6 @@ public class EventServiceTest {
         launcher.stop();
         assertFalse(launcher.isRunning());
         connection.close();
-        for (String key : settings.keySet()) {
-            System.clearProperty(key);
-        }
         FileUtils.deleteQuietly(home);
     }
 
@@ -156,6 +157,19 @@ public class EventServiceTest {
         assertNull(json(reply).get("error"));
         String config = awaitConfig("<EmailSender>invalidate@test</EmailSender>");
         assertTrue(config, config.contains("<IPProtocol>IPV4</IPProtocol>"));
+    }
+
+    @Test
+    public void invalidateConfigurationThatNsrdLeavesUnansweredRepliesWithAnError() throws Exception {
+        String served = servedEmail;
+        servedEmail = null;
+        try {
+            GetResponse reply = request("invalidateConfiguration",
+                    "{\"version\":1,\"payload\":{\"source\":\"nsrd\",\"changed\":\"email\"}}", "corr-unanswered");
+            assertEquals(5, json(reply).get("error").get("errorCode").asInt());
+        } finally {
+            servedEmail = served;
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.MappingJsonFactory;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Preconditions;
 
+import java.nio.charset.Charset;
 import java.util.Date;
 
 import org.apache.camel.Converter;
@@ -112,7 +113,7 @@ public class MessageConverter
         ConfirmReply reply = null;
         String incomingJson = null;
         try{
-            incomingJson = new String((byte[]) message.getBody());
+            incomingJson = new String((byte[]) message.getBody(), Charset.forName("utf-8"));
             logger.info("Received json: " + incomingJson);
             if(type == null){
                 type = MessageType.unassigned;
@@ -190,7 +191,7 @@ public class MessageConverter
         ConfirmReply reply = null;
         String incomingJson = null;
         try{
-            incomingJson = new String((byte[]) message.getBody());
+            incomingJson = new String((byte[]) message.getBody(), Charset.forName("utf-8"));
             logger.info("Received json: " + incomingJson);
             if(type == null){
                 type = MessageType.unassigned;

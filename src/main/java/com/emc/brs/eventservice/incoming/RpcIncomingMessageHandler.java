@@ -30,7 +30,7 @@ public class RpcIncomingMessageHandler extends MessageBusIncomingHandler {
 
 	@Autowired
 	public RpcIncomingMessageHandler(ProducerTemplate producerTemplate,
-			@Value("${eventservice.rpc.endpoint.uri}") String outputEndpointURI) {
+			@Value("${eventservice.rpc.endpoint.uri:#{null}}") String outputEndpointURI) {
 		// Falls back to the direct endpoint when the property resolves to null.
 		super(producerTemplate, (outputEndpointURI != null) ? outputEndpointURI : DEFAULT_ENDPOINT_URI);
 	}

@@ -13,6 +13,7 @@ public class AlertFileNameGeneratorTest {
         assertEquals("RSC_site_121526_045447029.xml", generator.mimicEMCFileName("RSC_site_121526_045447029.xml"));
         assertEquals("RSC_site_121526_045447030.xml", generator.mimicEMCFileName("RSC_site_121526_045447029.xml"));
         assertEquals("RSC_site_121526_045447031.xml", generator.mimicEMCFileName("RSC_site_121526_045447029.xml"));
+        assertEquals("RSC_site_121526_045447032.xml", generator.mimicEMCFileName("RSC_site_121526_045447030.xml"));
         assertEquals("RSC_site_121526_045448000.xml", generator.mimicEMCFileName("RSC_site_121526_045448000.xml"));
         assertEquals("RSC_site_121526_045448001.xml", generator.mimicEMCFileName("RSC_site_121526_045448000.xml"));
     }

@@ -118,8 +118,11 @@ public class ConfigurationService {
       }
 
       logger.debug("writing connectEmc email configuraiton.");
-      // The result code is only logged; a nonzero result does not raise an error.
+      // A nonzero result code raises an error before the checksum is recorded.
       int result = emaApiConnectConfig.write(getConfigurationFilename(), emaLog);
+      if (result != 0) {
+        throw new ConnectEmcConfigException("Failed to write " + getConfigurationFilename() + ": " + result);
+      }
 
       // Hashed after the "auto" replacement, so the checksum reflects the resolved protocols.
       configChecksum.set(data.hashCode());

@@ -60,15 +60,15 @@ public class EmaApiConfigBeanFactory extends AbstractConfigBeanFactory<EmaApiCon
     AbstractConnectEmcConfig data;
     // FTP is tested first, so a record matching both tests is converted as FTP.
     if (emaApiConnectConfig.isFTPRecord(emaApiConnectionRecord)) {
-      logger.debug("got an <FTP> connection record:", emaApiConnectionRecord.toString());
+      logger.debug("got an <FTP> connection record: {}", emaApiConnectionRecord.toString());
       EmaApiFTPConfig ftpConfig = new EmaApiFTPConfig(emaApiConnectionRecord);
       data = createConfigData(ftpConfig);
     } else if (emaApiConnectConfig.isEmailRecord(emaApiConnectionRecord)) {
-      logger.debug("got an <EML> connection record:", emaApiConnectionRecord.toString());
+      logger.debug("got an <EML> connection record: {}", emaApiConnectionRecord.toString());
       EmaApiEmailConfig emailConfig = new EmaApiEmailConfig(emaApiConnectionRecord);
       data = createConfigData(emailConfig);
     } else {
-      logger.debug("got an uncknown connection record:", emaApiConnectionRecord.toString());
+      logger.debug("got an uncknown connection record: {}", emaApiConnectionRecord.toString());
       // The null result is passed back to the caller unchanged.
       data = null;
     }

@@ -89,6 +89,9 @@ public class PublishFileToEmcProcessor
 		    wait(counter++ * 500 + 1);
 		}
 		catch (InterruptedException e) {
+		    // Keeps the interrupt for the caller and stops waiting for a fresh configuration.
+		    Thread.currentThread().interrupt();
+		    break;
 		}
 	    }
 	}

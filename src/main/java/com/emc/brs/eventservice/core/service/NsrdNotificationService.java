@@ -7,10 +7,10 @@ import com.emc.brs.eventservice.api.NotificationService;
 import com.emc.brs.eventservice.api.messages.nsrd.GetConnectEmcConfig;
 import com.emc.brs.eventservice.camel.MessageConverter;
 import com.emc.brs.eventservice.connectemc.processors.GetConnectEmcConfigReplyProcessor;
-import com.emc.brs.eventservice.core.processors.nsrd.InvalidateConfigurationProcessor;
 import com.emc.brs.eventservice.incoming.RpcIncomingMessageHandler;
 
 import java.nio.charset.Charset;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +35,7 @@ import org.springframework.stereotype.Service;
 @Scope("singleton")
 public class NsrdNotificationService implements NotificationService {
 
-    private static final Logger logger = LoggerFactory.getLogger(InvalidateConfigurationProcessor.class);
+    private static final Logger logger = LoggerFactory.getLogger(NsrdNotificationService.class);
 
     private RabbitTemplate rabbitTemplate;
 
@@ -101,17 +101,18 @@ public class NsrdNotificationService implements NotificationService {
     public void getConnectEmcConfig() throws TimeoutException, InterruptedException, ExecutionException {
         // Throttles requests to one per wait window. With wait 15, a call within 15,000 ms of the
         // last send only logs.
-        if (isConnectEmcConfigAvailalbe()) {
-            // Stamped before sending. A send that fails still blocks new requests until the window
-            // passes.
-            lastGetConnectEmcConfigRequest.set(System.currentTimeMillis());
+        long lastRequest = lastGetConnectEmcConfigRequest.get();
+        // Stamped before sending, and only by the one caller whose stamp replaces the one it
+        // checked. A send that fails still blocks new requests until the window passes.
+        if (isConnectEmcConfigAvailalbe()
+                && lastGetConnectEmcConfigRequest.compareAndSet(lastRequest, System.currentTimeMillis())) {
             logger.info("Sending configuration request to nsr");
             // The caller blocks for up to 30 s and gets TimeoutException if the task is still
-            // running. The task catches its own exceptions, so failures inside it are logged here
-            // rather than rethrown.
-            executorService.submit(new Runnable() {
+            // running. The task logs its failures and throws them on, so the caller gets them as
+            // ExecutionException.
+            executorService.submit(new Callable<Void>() {
                 @Override
-                public void run() {
+                public Void call() throws Exception {
                     try {
                         GetConnectEmcConfig getConnectEmcConfig = new GetConnectEmcConfig();
                         
@@ -123,7 +124,7 @@ public class NsrdNotificationService implements NotificationService {
                           rabbitTemplate.sendAndReceive(exchange, routingKey,
                         message);
                           // sendAndReceive returns null when no reply arrives within the
-                          // template's reply timeout. Such a round trip is dropped and the
+                          // template's reply timeout. Such a round trip fails and the
                           // response time is not updated.
                           if(reply!=null) {
                           // The type is set on the reply before the switch reads it.
@@ -141,6 +142,8 @@ public class NsrdNotificationService implements NotificationService {
                           getConnectEmcConfigReplyProcessor.process(container);
                           break; default: replyHandler.onMessage(reply); }
                           }
+                          } else {
+                              throw new TimeoutException("No reply to getConnectEmcConfig from nsrd.");
                           }
                          
                     } catch (UncategorizedAmqpException e) {
@@ -150,10 +153,13 @@ public class NsrdNotificationService implements NotificationService {
                             logger.warn("getConnectEmcConfig task has been interrupted.");
                         } else {
                             logger.error(e.getMessage(), e);
+                            throw e;
                         }
                     } catch (Exception e) {
                         logger.error(e.getMessage(), e);
+                        throw e;
                     }
+                    return null;
                 }
             }).get(30, TimeUnit.SECONDS);
         } else {
