@@ -22,10 +22,6 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
@@ -46,8 +42,6 @@ public class EventServiceTest {
     private static final String NSRD_KEY = "nsrd.test.eventservice";
     private static final ObjectMapper mapper = new ObjectMapper();
 
-    /** Settings given to the service as arguments. */
-    private static final Map<String, String> settings = new HashMap<String, String>();
     private static File home;
     private static File configFile;
     private static EventServiceLauncher launcher;
@@ -62,17 +56,14 @@ public class EventServiceTest {
         new File(home, "opt/connectemc/poll").mkdirs();
         new File(home, "var/log").mkdirs();
         configFile = new File(home, "opt/connectemc/ConnectEMC_config.xml");
-        settings.put("connectemc.poll.location", home + "/opt/connectemc/poll");
-        settings.put("connectemc.log.location", home + "/var/log");
-        settings.put("connectemc.configuration.location", home + "/opt/connectemc");
-        settings.put("rabbitmq.queue.eventservice", QUEUE);
-        settings.put("rabbitmq.exchange.nsrd", NSRD_EXCHANGE);
-        settings.put("rabbitmq.key.nsrd.eventservice", NSRD_KEY);
-        settings.put("eventservice.transport.nsrd.getConnectEmcConfig.wait", "0");
-        List<String> args = new ArrayList<String>();
-        for (Map.Entry<String, String> setting : settings.entrySet()) {
-            args.add("--" + setting.getKey() + "=" + setting.getValue());
-        }
+        String[] settings = {
+                "--connectemc.poll.location=" + home + "/opt/connectemc/poll",
+                "--connectemc.log.location=" + home + "/var/log",
+                "--connectemc.configuration.location=" + home + "/opt/connectemc",
+                "--rabbitmq.queue.eventservice=" + QUEUE,
+                "--rabbitmq.exchange.nsrd=" + NSRD_EXCHANGE,
+                "--rabbitmq.key.nsrd.eventservice=" + NSRD_KEY,
+                "--eventservice.transport.nsrd.getConnectEmcConfig.wait=0"};
 
         ConnectionFactory factory = new ConnectionFactory();
         factory.setHost("localhost");
@@ -95,7 +86,7 @@ public class EventServiceTest {
             }
         });
 
-        EventServiceLauncher.main(args.toArray(new String[0]));
+        EventServiceLauncher.main(settings);
         launcher = new EventServiceLauncher();
     }
 
