@@ -641,11 +641,11 @@ public class EmaApiConnectConfig {
             // Removed wrappers stay in records. A later call repeats the removal, and List.remove
             // then finds nothing and changes nothing.
             for (int i = 0; i < records.size(); i++) {
-                EmaApiConnectionRecord iVar = (EmaApiConnectionRecord) records
+                EmaApiConnectionRecord connectionRecord = (EmaApiConnectionRecord) records
                         .get(i);
-                if ((iVar != null) && (iVar.isRemoved())) {
+                if ((connectionRecord != null) && (connectionRecord.isRemoved())) {
                     // List.remove(Object) drops only the first entry equal to the config.
-                    content.remove(iVar.getConfig());
+                    content.remove(connectionRecord.getConfig());
                 }
             }
         }

@@ -114,9 +114,9 @@ public class EventServiceLauncher implements CommandLineRunner, Daemon, EventSer
      * @param args command line arguments
      */
     public static void windowsService(String args[]) {
-        EventServiceLauncher lancher = new EventServiceLauncher();
+        EventServiceLauncher launcher = new EventServiceLauncher();
         try {
-            EventServiceLauncherCliOptionsHelper.parseCommandListArgs(args, lancher);
+            EventServiceLauncherCliOptionsHelper.parseCommandListArgs(args, launcher);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -140,10 +140,10 @@ public class EventServiceLauncher implements CommandLineRunner, Daemon, EventSer
 
 
     public static void main(String[] args) {
-        EventServiceLauncher lancher = new EventServiceLauncher();
-        lancher.args = args;
+        EventServiceLauncher launcher = new EventServiceLauncher();
+        launcher.args = args;
         try {
-            lancher.start();
+            launcher.start();
         } catch (Exception e) {
             System.err.println(e.getMessage());
             logger.error(e.getMessage(), e);

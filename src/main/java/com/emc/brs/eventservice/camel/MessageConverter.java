@@ -50,20 +50,20 @@ public class MessageConverter
     /**
      * Converts {@link JsonMessageContainer} to {@link Message}
      *
-     * @param conteiner container holding the reply and the conversation
+     * @param container container holding the reply and the conversation
      */
     @Converter
-    public static Message toCamelMessage(JsonMessageContainer conteiner){
-        Preconditions.checkArgument(conteiner != null, "Container is null");
-        Preconditions.checkArgument(conteiner.getReply() != null, "Reply object is null");
-        Preconditions.checkArgument(conteiner.getReply() != null, "Reply object type is null");
-        Preconditions.checkArgument(conteiner.getConversation() != null, "Conversation object is null");
+    public static Message toCamelMessage(JsonMessageContainer container){
+        Preconditions.checkArgument(container != null, "Container is null");
+        Preconditions.checkArgument(container.getReply() != null, "Reply object is null");
+        Preconditions.checkArgument(container.getReply() != null, "Reply object type is null");
+        Preconditions.checkArgument(container.getConversation() != null, "Conversation object is null");
 
         Message message = new DefaultMessage();
-        message.setHeader("rabbitmq.TYPE", String.valueOf(conteiner.getReply().getType()));
-        message.setHeader("rabbitmq.PRIORITY", conteiner.getPriority());
+        message.setHeader("rabbitmq.TYPE", String.valueOf(container.getReply().getType()));
+        message.setHeader("rabbitmq.PRIORITY", container.getPriority());
 
-        Conversation conversation = conteiner.getConversation();
+        Conversation conversation = container.getConversation();
         message.setHeader("rabbitmq.CORRELATIONID", conversation.getId());
 
         Address address = new Address(conversation.getReplyTo().getRecipient());
@@ -71,7 +71,7 @@ public class MessageConverter
         message.setHeader("routingKey", address.getRoutingKey());
 
         try{
-            message.setBody(mapper.writeValueAsBytes(conteiner.getReply()));
+            message.setBody(mapper.writeValueAsBytes(container.getReply()));
         } catch (JsonProcessingException e){
             logger.error(e.getMessage(), e);
         }

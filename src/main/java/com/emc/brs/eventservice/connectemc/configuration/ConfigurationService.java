@@ -148,11 +148,11 @@ public class ConfigurationService {
     List<AbstractConnectEmcConfig> configList = new LinkedList<AbstractConnectEmcConfig>();
 
     try {
-      List<Object> emaConfigRecondsList = retrieveEmaApiConnectionRecordsList();
+      List<Object> emaConfigRecordsList = retrieveEmaApiConnectionRecordsList();
 
-      logger.debug("Number of connnection records [" + emaConfigRecondsList.size() + "]");
+      logger.debug("Number of connnection records [" + emaConfigRecordsList.size() + "]");
 
-      for (Object obj : emaConfigRecondsList) {
+      for (Object obj : emaConfigRecordsList) {
         if (obj != null && obj instanceof EmaApiConnectionRecord) {
           EmaApiConnectionRecord emaApiConnectionRecord = (EmaApiConnectionRecord) obj;
           configList.add(emaApiConfigBeanFactory.createConfigData(emaApiConnectionRecord));

@@ -104,7 +104,7 @@ public class NsrdNotificationService implements NotificationService {
         long lastRequest = lastGetConnectEmcConfigRequest.get();
         // Stamped before sending, and only by the one caller whose stamp replaces the one it
         // checked. A send that fails still blocks new requests until the window passes.
-        if (isConnectEmcConfigAvailalbe()
+        if (isConnectEmcConfigAvailable()
                 && lastGetConnectEmcConfigRequest.compareAndSet(lastRequest, System.currentTimeMillis())) {
             logger.info("Sending configuration request to nsr");
             // The caller blocks for up to 30 s and gets TimeoutException if the task is still
@@ -167,7 +167,7 @@ public class NsrdNotificationService implements NotificationService {
         }
     }
 
-    public final boolean isConnectEmcConfigAvailalbe() {
+    public final boolean isConnectEmcConfigAvailable() {
         // The window is an int in milliseconds. Wait 15 gives 15,000 ms. The request stamp starts
         // at 0, so the first call always sends.
         return System.currentTimeMillis() - lastGetConnectEmcConfigRequest.get() > getConnectEmcConfigWait * 1000;

@@ -12,7 +12,7 @@ import org.springframework.stereotype.Service;
 public class CEMCMonitorServiceImpl extends ProcessMonitorServiceImpl
 {
 	@Autowired
-	CEMCMonitorCommandProperties cp;
+	CEMCMonitorCommandProperties commandProperties;
 	
 	/**
 	 * Field injection happens after construction, so the commands cannot be built here; they are
@@ -24,11 +24,12 @@ public class CEMCMonitorServiceImpl extends ProcessMonitorServiceImpl
 	}
 
 	/**
-	 * Runs once cp has been injected, replacing the null commands passed to the superclass.
+	 * Runs once commandProperties has been injected, replacing the null commands passed to the
+	 * superclass.
 	 */
 	@PostConstruct
     public void init()
     {
-    	setCommands(new ProcessMonitorCommands(cp));
+    	setCommands(new ProcessMonitorCommands(commandProperties));
     }
 }

@@ -13,10 +13,10 @@ public enum ProcessStatus
 	NOT_CONFIGURED;
 	
 	/**
-	 * With dosSearch the upper-cased text is searched for each name; without it the whole text
+	 * With search the upper-cased text is searched for each name; without it the whole text
 	 * must equal a name, ignoring case.
 	 */
-	private static ProcessStatus processStatus (String string, boolean dosSearch)
+	private static ProcessStatus processStatus (String string, boolean search)
 	{
 		if (string == null)
 			throw new IllegalArgumentException("String Argument cannot be null.");
@@ -24,7 +24,7 @@ public enum ProcessStatus
 		ProcessStatus found = UNKNOWN;
 		for (ProcessStatus status : values())
 	    {
-	    	boolean isFound = dosSearch ? (string.toUpperCase()).indexOf(status.toString()) >= 0 :
+	    	boolean isFound = search ? (string.toUpperCase()).indexOf(status.toString()) >= 0 :
 	    			status.toString().equalsIgnoreCase(string);
 	    	// prefer the longest match so that e.g. NOT_RUNNING is not reported as RUNNING
 	    	if (isFound && (found == UNKNOWN || status.toString().length() > found.toString().length()))
