@@ -247,9 +247,9 @@ public class EmaApiConnectConfig {
             // "Primary" or "Failover".
             if ((connectionRecord.getConfig().getType()
                     .compareToIgnoreCase("Email") == 0)
-                    && ((getNotification((ConnectConfig) connectionRecord
+                    && ((getNotification(connectionRecord
                             .getConfig())
-                            .compareTo("Primary") == 0) || (getNotification((ConnectConfig) connectionRecord
+                            .compareTo("Primary") == 0) || (getNotification(connectionRecord
                             .getConfig())
                             .compareTo("Failover") == 0))) {
                 return (true);
@@ -271,7 +271,7 @@ public class EmaApiConnectConfig {
         if (jaxbString == null) {
             return "";
         }
-        return (String) jaxbString.getValue();
+        return jaxbString.getValue();
     }
 
     /**
@@ -297,7 +297,7 @@ public class EmaApiConnectConfig {
     public boolean isCustomerNotificationRecord(
             EmaApiConnectionRecord connectionRecord) throws EmaException {
         if (connectionRecord != null) {
-            ConnectConfig cc = (ConnectConfig) connectionRecord.getConfig();
+            ConnectConfig cc = connectionRecord.getConfig();
             // The type is matched ignoring case. The Notification value must exactly equal one of
             // the four strings, including the case.
             if (((cc.getType()
@@ -342,7 +342,7 @@ public class EmaApiConnectConfig {
     public boolean isESRSDeviceRecord(EmaApiConnectionRecord connectionRecord)
             throws EmaException {
         if (connectionRecord != null) {
-            ConnectConfig cc = (ConnectConfig) connectionRecord.getConfig();
+            ConnectConfig cc = connectionRecord.getConfig();
             // The whole type string is compared, ignoring case, so "ESRS Device" must match
             // including its space.
             if (cc.getType()
@@ -380,7 +380,7 @@ public class EmaApiConnectConfig {
     public boolean isFTPRecord(EmaApiConnectionRecord connectionRecord)
             throws EmaException {
         if (connectionRecord != null) {
-            ConnectConfig cc = (ConnectConfig) connectionRecord.getConfig();
+            ConnectConfig cc = connectionRecord.getConfig();
             // The whole string is compared, so an "FTPS" type does not count as FTP.
             if (cc.getType().compareToIgnoreCase(
                     "FTP") == 0) {
@@ -416,7 +416,7 @@ public class EmaApiConnectConfig {
     public boolean isFTPSRecord(EmaApiConnectionRecord connectionRecord)
             throws EmaException {
         if (connectionRecord != null) {
-            ConnectConfig cc = (ConnectConfig) connectionRecord.getConfig();
+            ConnectConfig cc = connectionRecord.getConfig();
             // The whole string is compared, ignoring case; "ftps" also matches.
             if (cc.getType().compareToIgnoreCase(
                     "FTPS") == 0) {
@@ -452,7 +452,7 @@ public class EmaApiConnectConfig {
     public boolean isHTTPRecord(EmaApiConnectionRecord connectionRecord)
             throws EmaException {
         if (connectionRecord != null) {
-            ConnectConfig cc = (ConnectConfig) connectionRecord.getConfig();
+            ConnectConfig cc = connectionRecord.getConfig();
             // The whole string is compared, so an "HTTPS" type does not count as HTTP.
             if (cc.getType().compareToIgnoreCase(
                     "HTTP") == 0) {
@@ -488,7 +488,7 @@ public class EmaApiConnectConfig {
     public boolean isHTTPSRecord(EmaApiConnectionRecord connectionRecord)
             throws EmaException {
         if (connectionRecord != null) {
-            ConnectConfig cc = (ConnectConfig) connectionRecord.getConfig();
+            ConnectConfig cc = connectionRecord.getConfig();
             // The whole string is compared, ignoring case; "https" also matches.
             if (cc.getType().compareToIgnoreCase(
                     "HTTPS") == 0) {
@@ -524,7 +524,7 @@ public class EmaApiConnectConfig {
     public boolean isDialRecord(EmaApiConnectionRecord connectionRecord)
             throws EmaException {
         if (connectionRecord != null) {
-            ConnectConfig cc = (ConnectConfig) connectionRecord.getConfig();
+            ConnectConfig cc = connectionRecord.getConfig();
             if (cc.getType().compareToIgnoreCase(
                     "Dial") == 0) {
                 return (true);
@@ -566,7 +566,7 @@ public class EmaApiConnectConfig {
                 // The wrapper and its config are appended together so expunge can later find the
                 // config by its wrapper. When the content list is null, the record is tracked but
                 // never written.
-                List<Object> content = (List<Object>) connectConfig.getContent();
+                List<Object> content = connectConfig.getContent();
                 if (content != null) {
                     content.add(connectionRecord.getConfig());
                 }
@@ -633,7 +633,7 @@ public class EmaApiConnectConfig {
             return;
         }
 
-        List<Object> content = (List<Object>) connectConfig.getContent(); // ConnectConfig
+        List<Object> content = connectConfig.getContent(); // ConnectConfig
                                                                           // content
                                                                           // list
 
@@ -669,7 +669,7 @@ public class EmaApiConnectConfig {
 
         // records is rebuilt from scratch. Earlier wrappers and their removal marks stop being
         // tracked, so run expunge or write before calling this again.
-        List<Object> content = (List<Object>) connectConfig.getContent(); // ConnectConfig
+        List<Object> content = connectConfig.getContent(); // ConnectConfig
                                                                           // content
                                                                           // list
         records = new ArrayList<Object>();

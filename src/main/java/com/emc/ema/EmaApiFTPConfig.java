@@ -60,7 +60,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<BigInteger> attr;
         if((attr = (JAXBElement<BigInteger>)getConfig().getAttribute("Retries")) == null)
             return(null);
-        return((BigInteger)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setRetries(BigInteger retries) throws EmaException
@@ -90,7 +90,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("Notification")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setNotification(String notification) throws EmaException
@@ -120,7 +120,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<BigInteger> attr;
         if((attr = (JAXBElement<BigInteger>)getConfig().getAttribute("Timeout")) == null)
             return(null);
-        return((BigInteger)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setTimeout(BigInteger timeout) throws EmaException
@@ -145,7 +145,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("Description")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setDescription(String description) throws EmaException
@@ -169,7 +169,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("BsafeEncrypt")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setBsafeEncrypt(String bsafeencrypt) throws EmaException
@@ -199,7 +199,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("IPProtocol")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setIPProtocol(String protocol) throws EmaException
@@ -228,7 +228,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("IPAddress")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setIPAddress(String address) throws EmaException
@@ -255,7 +255,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<Integer> attr;
         if((attr = (JAXBElement<Integer>)getConfig().getAttribute("FTPPort")) == null)
             return(null);
-        return((Integer)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setFTPPort(Integer port) throws EmaException
@@ -284,7 +284,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("UserName")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setUserName(String username) throws EmaException
@@ -308,7 +308,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("Password")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setPassword(String password) throws EmaException
@@ -334,7 +334,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("FEPFolder")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setFEPFolder(String folder) throws EmaException
@@ -358,7 +358,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("Mode")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setMode(String mode) throws EmaException

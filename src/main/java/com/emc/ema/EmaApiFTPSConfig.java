@@ -46,7 +46,7 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("PrivateKeyPassPhrase")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setPrivateKeyPassPhrase(String keypassphrase) throws EmaException
@@ -70,7 +70,7 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>) getConfig().getAttribute("PrivateKeyFile")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setPrivateKeyFile(String keyfile) throws EmaException
@@ -94,7 +94,7 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("ClientCertificate")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setClientCertificate(String certificate) throws EmaException
@@ -119,7 +119,7 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("ServerCABundle")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setServerCABundle(String bundle) throws EmaException
@@ -143,7 +143,7 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("VerifyServerName")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setVerifyServerName(String verify) throws EmaException

@@ -47,7 +47,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         JAXBElement<BigInteger> attr;
         if((attr = (JAXBElement<BigInteger>)getConfig().getAttribute("Retries")) == null)
             return(null);
-        return((BigInteger)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setRetries(BigInteger retries) throws EmaException
@@ -74,7 +74,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("Notification")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setNotification(String notification) throws EmaException
@@ -103,7 +103,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         JAXBElement<BigInteger> attr;
         if((attr = (JAXBElement<BigInteger>)getConfig().getAttribute("Timeout")) == null)
             return(null);
-        return((BigInteger)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setTimeout(BigInteger timeout) throws EmaException
@@ -127,7 +127,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("Description")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setDescription(String description) throws EmaException
@@ -151,7 +151,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("BsafeEncrypt")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setBsafeEncrypt(String bsafeencrypt) throws EmaException
@@ -180,7 +180,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("IPProtocol")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setIPProtocol(String protocol) throws EmaException
@@ -209,7 +209,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         JAXBElement<String> attr;
         if((attr = (JAXBElement<String>)getConfig().getAttribute("URL")) == null)
             return(null);
-        return((String)attr.getValue());
+        return(attr.getValue());
     }
 
     public void setURL(String url) throws EmaException

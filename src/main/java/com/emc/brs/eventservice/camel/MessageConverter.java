@@ -191,7 +191,7 @@ public class MessageConverter
         ConfirmReply reply = null;
         String incomingJson = null;
         try{
-            incomingJson = new String((byte[]) message.getBody(), Charset.forName("utf-8"));
+            incomingJson = new String(message.getBody(), Charset.forName("utf-8"));
             logger.info("Received json: " + incomingJson);
             if(type == null){
                 type = MessageType.unassigned;
