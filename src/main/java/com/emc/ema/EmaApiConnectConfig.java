@@ -82,7 +82,7 @@ public class EmaApiConnectConfig {
     public int read(String fileNameString, EmaApiLogType logType) throws EmaException {
         Object connectConfigTmp;
 
-        EmaApiUtils.emaLog(201, "Routine Entrance.", 9, EmaApi.EMA_API_VERSION,
+        EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 9, EmaApi.EMA_API_VERSION,
                 "EmaApiConnectHome::read()", fileNameString, logType);
 
         this.logType = logType;
@@ -119,15 +119,15 @@ public class EmaApiConnectConfig {
 
             return (0);
         } catch (JAXBException e) {
-            EmaApiUtils.emaLog(217, "Error.", 5, EmaApi.EMA_API_VERSION,
+            EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, EmaApi.EMA_API_VERSION,
                     "EmaApiConnectHome::read()", e.getMessage(), logType);
             // JAXB failures map to 130. Every other failure maps to 131. Both are logged before
             // being thrown.
-            throw new EmaException(130, e.getMessage());
+            throw new EmaException(EmaApiSymptomCodes.EMA_XML_BIND_ERROR, e.getMessage());
         } catch (Exception e) {
-            EmaApiUtils.emaLog(217, "Error.", 5, EmaApi.EMA_API_VERSION,
+            EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, EmaApi.EMA_API_VERSION,
                     "EmaApiConnectHome::read()", e.getMessage(), logType);
-            throw new EmaException(131, e.getMessage());
+            throw new EmaException(EmaApiSymptomCodes.EMA_FILE_IO_ERROR, e.getMessage());
         }
     }
 
@@ -150,7 +150,7 @@ public class EmaApiConnectConfig {
      *                description
      */
     public int write(String fileNameString, EmaApiLogType logType) throws EmaException {
-        EmaApiUtils.emaLog(201, "Routine Entrance.", 9, EmaApi.EMA_API_VERSION,
+        EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 9, EmaApi.EMA_API_VERSION,
                 "EmaApiConnectHome::Write()", fileNameString, logType);
 
         try {
@@ -176,13 +176,13 @@ public class EmaApiConnectConfig {
 
             return (0);
         } catch (JAXBException e) {
-            EmaApiUtils.emaLog(217, "Error.", 5, EmaApi.EMA_API_VERSION,
+            EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, EmaApi.EMA_API_VERSION,
                     "EmaApiConnectHome::write()", e.getMessage(), logType);
-            throw new EmaException(130, e.getMessage());
+            throw new EmaException(EmaApiSymptomCodes.EMA_XML_BIND_ERROR, e.getMessage());
         } catch (IOException e) {
-            EmaApiUtils.emaLog(217, "Error.", 5, EmaApi.EMA_API_VERSION,
+            EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, EmaApi.EMA_API_VERSION,
                     "EmaApiConnectHome::write()", e.getMessage(), logType);
-            throw new EmaException(131, e.getMessage());
+            throw new EmaException(EmaApiSymptomCodes.EMA_FILE_IO_ERROR, e.getMessage());
         }
     }
 
@@ -202,7 +202,7 @@ public class EmaApiConnectConfig {
             outputStream = new FileOutputStream(new File(fileNameString));
             serializer.setOutputByteStream(outputStream);
         } catch (Exception e) {
-            EmaApiUtils.emaLog(217, "Error.", 5, EmaApi.EMA_API_VERSION,
+            EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, EmaApi.EMA_API_VERSION,
                     "EmaApiConnectHome::getXMLSerializer()", e.getMessage(),
                     logType);
             throw e;
@@ -257,7 +257,7 @@ public class EmaApiConnectConfig {
                 return (false);
             }
         } else {
-            throw (new EmaException(109,
+            throw (new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,
                     "Null pointer passed"));
         }
     }
@@ -315,7 +315,7 @@ public class EmaApiConnectConfig {
                 return (false);
             }
         } else {
-            throw (new EmaException(109,
+            throw (new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,
                     "Null pointer passed"));
         }
     }
@@ -353,7 +353,7 @@ public class EmaApiConnectConfig {
                 return (false);
             }
         } else {
-            throw (new EmaException(109,
+            throw (new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,
                     "Null pointer passed"));
         }
     }
@@ -389,7 +389,7 @@ public class EmaApiConnectConfig {
                 return (false);
             }
         } else {
-            throw (new EmaException(109,
+            throw (new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,
                     "Null pointer passed"));
         }
     }
@@ -425,7 +425,7 @@ public class EmaApiConnectConfig {
                 return (false);
             }
         } else {
-            throw (new EmaException(109,
+            throw (new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,
                     "Null pointer passed"));
         }
     }
@@ -461,7 +461,7 @@ public class EmaApiConnectConfig {
                 return (false);
             }
         } else {
-            throw (new EmaException(109,
+            throw (new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,
                     "Null pointer passed"));
         }
     }
@@ -497,7 +497,7 @@ public class EmaApiConnectConfig {
                 return (false);
             }
         } else {
-            throw (new EmaException(109,
+            throw (new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,
                     "Null pointer passed"));
         }
     }
@@ -532,7 +532,7 @@ public class EmaApiConnectConfig {
                 return (false);
             }
         } else {
-            throw (new EmaException(109,
+            throw (new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,
                     "Null pointer passed"));
         }
     }
@@ -575,7 +575,7 @@ public class EmaApiConnectConfig {
                 return (-1);
             }
         } else {
-            throw (new EmaException(109,
+            throw (new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,
                     "Null pointer passed"));
         }
     }
@@ -607,7 +607,7 @@ public class EmaApiConnectConfig {
             // expungeConnectionRecords or write runs.
             connectionRecord.getRecord().setRemoved();
         } else {
-            throw (new EmaException(109,
+            throw (new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,
                     "Null pointer passed"));
         }
         return (0);
@@ -686,7 +686,7 @@ public class EmaApiConnectConfig {
                         continue;
                     }
                 } catch (Exception e) {
-                    EmaApiUtils.emaLog(217, "Error.", 5, EmaApi.EMA_API_VERSION,
+                    EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, EmaApi.EMA_API_VERSION,
                             "EmaApiConnectHome::getConnectionList()",
                             e.getMessage(), logType);
                     continue;

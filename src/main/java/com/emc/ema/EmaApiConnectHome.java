@@ -68,7 +68,7 @@ public class EmaApiConnectHome {
 		}
 		catch (EmaException e) {
 			// Any EmaException raised while building the defaults is rethrown as code 132.
-			throw new EmaException (132, e.getMessage());
+			throw new EmaException (EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR, e.getMessage());
 		}
 
 	}
@@ -78,7 +78,7 @@ public class EmaApiConnectHome {
 	 * and any other failure gives code 131. Returns 0 on success.
 	 */
 	public int read(String filename, EmaApiLogType emaLogType) throws EmaException {
-		EmaApiUtils.emaLog(201, "Routine Entrance.", 9, getVersion(), "EmaApiConnectHome::read()", filename, emaLogType);
+		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 9, getVersion(), "EmaApiConnectHome::read()", filename, emaLogType);
 
 		try {
 			JAXBContext jc = JAXBContext.newInstance("com.emc.ema.event.objects");
@@ -93,11 +93,11 @@ public class EmaApiConnectHome {
 					new InputSource(new File(filename).toURI().toString()));
 			connectHome = (ConnectHome) u.unmarshal(source);
 		} catch (JAXBException jbex) {
-			EmaApiUtils.emaLog(217, "Error.", 5, getVersion(), "EmaApiConnectHome::read()", jbex.getMessage(), emaLogType);
-			throw new EmaException(130, jbex.getMessage());
+			EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, getVersion(), "EmaApiConnectHome::read()", jbex.getMessage(), emaLogType);
+			throw new EmaException(EmaApiSymptomCodes.EMA_XML_BIND_ERROR, jbex.getMessage());
 		} catch (Exception e) {
-			EmaApiUtils.emaLog(217, "Error.", 5, getVersion(), "EmaApiConnectHome::read()", e.getMessage(), emaLogType);
-			throw new EmaException(131, e.getMessage());
+			EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, getVersion(), "EmaApiConnectHome::read()", e.getMessage(), emaLogType);
+			throw new EmaException(EmaApiSymptomCodes.EMA_FILE_IO_ERROR, e.getMessage());
 		}
 		return 0;
 	}
@@ -105,7 +105,7 @@ public class EmaApiConnectHome {
 	// Output Serialized XML
 	public int write(String filename, EmaApiLogType emaLogType) throws EmaException
 	{
-		EmaApiUtils.emaLog(201, "Routine Entrance.", 9, getVersion(), "EmaApiConnectHome::Write()", filename, emaLogType);
+		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 9, getVersion(), "EmaApiConnectHome::Write()", filename, emaLogType);
 		try {
 			JAXBContext jc = JAXBContext.newInstance("com.emc.ema.event.objects");
 			Marshaller m = jc.createMarshaller();
@@ -120,12 +120,12 @@ public class EmaApiConnectHome {
 			}
 		}
 		catch (JAXBException jbex) {
-			EmaApiUtils.emaLog(217, "Error.", 5, getVersion(), "EmaApiConnectHome::write()", jbex.getMessage(), emaLogType);
-			throw new EmaException(130, jbex.getMessage());
+			EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, getVersion(), "EmaApiConnectHome::write()", jbex.getMessage(), emaLogType);
+			throw new EmaException(EmaApiSymptomCodes.EMA_XML_BIND_ERROR, jbex.getMessage());
 		}
 		catch (IOException ioex) {
-			EmaApiUtils.emaLog(217, "Error.", 5, getVersion(), "EmaApiConnectHome::write()", ioex.getMessage(), emaLogType);
-			throw new EmaException(131, ioex.getMessage());
+			EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, getVersion(), "EmaApiConnectHome::write()", ioex.getMessage(), emaLogType);
+			throw new EmaException(EmaApiSymptomCodes.EMA_FILE_IO_ERROR, ioex.getMessage());
 		}
 		return 0;
 	}
@@ -136,7 +136,7 @@ public class EmaApiConnectHome {
 	 */
 	public int emaCreateDotEndFile(String filename, EmaApiLogType emaLogType)  throws EmaException
 	{
-		EmaApiUtils.emaLog(201, "Routine Entrance.", 9, getVersion(), "EmaApiConnectHome::Write()", filename, emaLogType);
+		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 9, getVersion(), "EmaApiConnectHome::Write()", filename, emaLogType);
 		try {
 			int dotindex;
 			dotindex = filename.indexOf(".xml");
@@ -155,8 +155,8 @@ public class EmaApiConnectHome {
 			}
 		}
 		catch (Exception e) {
-			EmaApiUtils.emaLog(217, "Error.", 5, getVersion(), "EmaApiConnectHome::emaCreateDotEndFile()", e.getMessage(), emaLogType);
-			throw new EmaException(131, e.getMessage());
+			EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, getVersion(), "EmaApiConnectHome::emaCreateDotEndFile()", e.getMessage(), emaLogType);
+			throw new EmaException(EmaApiSymptomCodes.EMA_FILE_IO_ERROR, e.getMessage());
 		}
 
 		return 0;
@@ -186,7 +186,7 @@ public class EmaApiConnectHome {
 			ser.setOutputByteStream(outFile);
 
 		} catch (Exception ex) { 
-			EmaApiUtils.emaLog(217, "Error.", 5, getVersion(), "EmaApiConnectHome::getXMLSerializer()", ex.getMessage(), emaLogType);
+			EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, getVersion(), "EmaApiConnectHome::getXMLSerializer()", ex.getMessage(), emaLogType);
 			throw ex;
 		} 
 		
@@ -225,12 +225,12 @@ public class EmaApiConnectHome {
 	//Add object to existing EventType list in JAXB object
 	public int eventAdd(EventType event, EmaApiLogType outputlog) throws EmaException
 	{
-		EmaApiUtils.emaLog(201, "Routine Entrance.", 9, getVersion(), "EmaApiConnectHome::EventAdd()", "", outputlog);
+		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 9, getVersion(), "EmaApiConnectHome::EventAdd()", "", outputlog);
 
 		// event_ptr
 		if (event == null) {
-			EmaApiUtils.emaLog(109, "Null pointer.", 5, getVersion(), "EmaApiConnectHome::EventAdd()", "null event_ptr", outputlog);
-			throw new EmaException(109,"null event_ptr");
+			EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer.", 5, getVersion(), "EmaApiConnectHome::EventAdd()", "null event_ptr", outputlog);
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"null event_ptr");
 		}
 		List<EventType> events;
 		events = getEvents();
@@ -259,7 +259,7 @@ public class EmaApiConnectHome {
 			connectHome.setTransTypeDesc(transTypeStr);
 		}
 
-		EmaApiUtils.emaLog(202, "Routine Exit.", 9, getVersion(), "EmaApiConnectHome::EventAdd()", "", outputlog);
+		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_EXIT, "Routine Exit.", 9, getVersion(), "EmaApiConnectHome::EventAdd()", "", outputlog);
 		return 0;
 	}
 
@@ -267,7 +267,7 @@ public class EmaApiConnectHome {
 	private static  int copyFileToInternalData(FileEntry fileEntry, EmaApiLogType outputlog) throws EmaException
 	{
 
-		EmaApiUtils.emaLog(201, "Routine Entrance.", 9, "Java EMA API 1.1.0.14", "EmaApiConnectHome::CopyFileToInternalData()",
+		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 9, "Java EMA API 1.1.0.14", "EmaApiConnectHome::CopyFileToInternalData()",
 				fileEntry.fileName, outputlog);
 		File raw;
 		raw = new File(fileEntry.fileName);
@@ -288,9 +288,9 @@ public class EmaApiConnectHome {
 			charsread = reader.read(cbuf, 0, fileEntry.maxSize);
 		}
 		catch (Exception ex) { 
-			EmaApiUtils.emaLog(217, "Error.", 5, "Java EMA API 1.1.0.14", "EmaApiConnectHome::copyFileToInternalData()", 
+			EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, "Java EMA API 1.1.0.14", "EmaApiConnectHome::copyFileToInternalData()", 
 					ex.getMessage(), outputlog);
-			throw new EmaException(131, ex.getMessage());
+			throw new EmaException(EmaApiSymptomCodes.EMA_FILE_IO_ERROR, ex.getMessage());
 		} 
 
 		// complete?
@@ -319,7 +319,7 @@ public class EmaApiConnectHome {
 		long charsread = 0;
 		int badXMLFile = 0;
 		
-		EmaApiUtils.emaLog(201, "Routine Entrance.", 9, "Java EMA API 1.1.0.14", "EmaApiConnectHome::CheckForBadXMLInFile()", 
+		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 9, "Java EMA API 1.1.0.14", "EmaApiConnectHome::CheckForBadXMLInFile()", 
 				inFileName, outputlog);
 		File raw;
 		raw = new File(inFileName);
@@ -365,8 +365,8 @@ public class EmaApiConnectHome {
 			}
 		}
 		catch (Exception ex) { 
-			EmaApiUtils.emaLog(217, "Error.", 5, "Java EMA API 1.1.0.14", "EmaApiConnectHome::CheckBadXMLInFile()", ex.getMessage(), outputlog);
-			throw new EmaException(131, ex.getMessage());
+			EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, "Java EMA API 1.1.0.14", "EmaApiConnectHome::CheckBadXMLInFile()", ex.getMessage(), outputlog);
+			throw new EmaException(EmaApiSymptomCodes.EMA_FILE_IO_ERROR, ex.getMessage());
 		} 
 			
 		return badXMLFile;
@@ -378,16 +378,16 @@ public class EmaApiConnectHome {
 	{
 		// Internal file names may be up to 256 chars, while external names are capped at 128.
 		if (fileName.length() > MAX_FILENAME_LENGTH)
-			throw new EmaException(129, "filename length > " + MAX_FILENAME_LENGTH + " " + fileName);
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "filename length > " + MAX_FILENAME_LENGTH + " " + fileName);
 
 		if (fileName == null || content == null) {
 			String msg = "filename_ptr = " + fileName + " content_ptr = " + content;
-			int rc = EmaApiUtils.emaLog(109, "Null pointer.", 5, getVersion(),
+			int rc = EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer.", 5, getVersion(),
 					"EmaApiConnectHome::InternalDataFileListCreate()", msg, outputlog);
 			throw new EmaException(rc, msg);
 		}
 
-		EmaApiUtils.emaLog(201, "Routine Entrance.", 9, getVersion(),
+		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 9, getVersion(),
 				"EmaApiConnectHome::InternalDataFileListCreate()", fileName, outputlog);
 
 		if (connectHome.getNode().get(0).getInternalData().getFileList() == null)
@@ -397,7 +397,7 @@ public class EmaApiConnectHome {
 		fileList = connectHome.getNode().get(0).getInternalData().getFileList()
 				.getFileNameAndContentCompleteAndFileLastUpdated();
 		if (fileList == null)
-			throw new EmaException(130, "Invalid file list pointer");
+			throw new EmaException(EmaApiSymptomCodes.EMA_XML_BIND_ERROR, "Invalid file list pointer");
 
 		ObjectFactory factory = new ObjectFactory();
 		fileList.add(factory.createFileListFileName(fileName));
@@ -418,7 +418,7 @@ public class EmaApiConnectHome {
 
 		String destBaseNamePath = new String(fileBaseNamePath);
 
-		EmaApiUtils.emaLog(201, "Routine Entrance.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", "", outputlog);
+		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", "", outputlog);
 
 		// strip extension from base name and append "_"
 		int index;
@@ -430,7 +430,7 @@ public class EmaApiConnectHome {
 			destBaseNamePath = temp + "_";
 		}
 		
-		EmaApiUtils.emaLog(220, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
+		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
 				"Numof files to Tx:" + filenameTypeList.size(), outputlog);
 
 		// iterate in the vector list
@@ -443,7 +443,7 @@ public class EmaApiConnectHome {
 
 			targetFileName = destBaseNamePath + filenameTypeObject.getTargetFileName();
 			boolean isExternal = true;
-			EmaApiUtils.emaLog(220, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
+			EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
 					"File #: " + i + ", filename: " + targetFileName, outputlog);
 
 			// Is file to be copied to internal data?
@@ -461,7 +461,7 @@ public class EmaApiConnectHome {
 			// if embed level has the internal data bit (2) set
 			if ((embedLevel & 2) > 0) {
 
-				EmaApiUtils.emaLog(220, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
+				EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
 						"Copy file to internal data", outputlog);
 
 				// only .log, .txt and .xml files are copied to internal data
@@ -472,7 +472,7 @@ public class EmaApiConnectHome {
 						|| filenameTypeObject.getTargetFileName().indexOf(".xml") != -1
 						|| filenameTypeObject.getTargetFileName().indexOf(".XML") != -1) {
 
-					EmaApiUtils.emaLog(220, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
+					EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
 							"Target filename: " + filenameTypeObject.getTargetFileName(), outputlog);
 
 					// Add filename and content to internal data structure
@@ -487,7 +487,7 @@ public class EmaApiConnectHome {
 
 					if (badXMLFile == 0)
 					{
-						EmaApiUtils.emaLog(220, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
+						EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
 								"Full qualified filename: " + filenameTypeObject.getQualifiedFileName(), outputlog);
 
 						copyFileToInternalData(fileEntry, outputlog);
@@ -518,14 +518,14 @@ public class EmaApiConnectHome {
 					}
 					else {
 						// send file in original form
-						EmaApiUtils.emaLog(220, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
+						EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
 								"Adding to external file list", outputlog);
 						isExternal = true;
 					}
 
 				}
 				else {
-					EmaApiUtils.emaLog(220, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
+					EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
 							"Adding to external file list", outputlog);
 					isExternal = true;
 				}
@@ -542,14 +542,14 @@ public class EmaApiConnectHome {
 
 				if (isExternal) {
 					
-					EmaApiUtils.emaLog(220, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
+					EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
 							"Output filename: " + targetFileName, outputlog);
 
 					// The name is listed before the copy, so a failed copy still leaves it in the
 					// external list.
 					addExternalFile(targetFileName);
 
-					EmaApiUtils.emaLog(220, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
+					EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
 							"Copy source: " + filenameTypeObject.getQualifiedFileName() + " Copy dest: "+targetFileName, outputlog);
 
 					try {
@@ -557,14 +557,14 @@ public class EmaApiConnectHome {
 								new File(filenameTypeObject.getQualifiedFileName()),
 								new File(targetFileName));
 					} catch (Exception ex) {
-						EmaApiUtils.emaLog(217, "Error.", 5, getVersion(), "EmaApiConnectHome::addFileRawData()", 
+						EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_ERROR, "Error.", 5, getVersion(), "EmaApiConnectHome::addFileRawData()", 
 								ex.getMessage(), outputlog);
-						throw new EmaException (131, "Exception while copying external file");
+						throw new EmaException (EmaApiSymptomCodes.EMA_FILE_IO_ERROR, "Exception while copying external file");
 					}
 				}
 		} // iterate file list
 
-		EmaApiUtils.emaLog(202, "Routine Exit.", 9, getVersion(), "EmaApiConnectHome::AddFileRawData()",
+		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_EXIT, "Routine Exit.", 9, getVersion(), "EmaApiConnectHome::AddFileRawData()",
 				"Return Code = " + 0, outputlog);
 
 		return 0;
@@ -582,7 +582,7 @@ public class EmaApiConnectHome {
 		List<String> f ;
 		f = getExternalFiles();
 		if (s.length() > 128)
-			throw new EmaException(129,"Invalid filename. Length > 128: "+s);
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,"Invalid filename. Length > 128: "+s);
 		f.add(s);
 	}
 

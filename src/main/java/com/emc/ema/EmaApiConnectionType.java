@@ -61,7 +61,7 @@ public class EmaApiConnectionType extends ConnectionType {
 		} catch (EmaException ex) {
 			// A failure in any default is rethrown with code 132. The message is kept and the
 			// inner error code is dropped.
-			throw new EmaException(132, ex.getMessage());
+			throw new EmaException(EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR, ex.getMessage());
 		}
 	}
 
@@ -77,12 +77,12 @@ public class EmaApiConnectionType extends ConnectionType {
 		// Every setter refuses null with code 109 before any length check, so length() is never
 		// called on null.
 		if (connectType == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		// For a 16-character limit, a 16-character value is stored and a 17-character value fails.
 		// On any failure the field keeps its previous value.
 		if (connectType.length() > EMA_CONNECTTYPE_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid Connect Type value:length > "
 							+ EMA_CONNECTTYPE_LENGTH);
 		} else {
@@ -100,10 +100,10 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setAccessType(String accessType) throws EmaException {
 		if (accessType == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (accessType.length() > EMA_ACCESSTYPE_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid Access Type value:length > "
 							+ EMA_ACCESSTYPE_LENGTH);
 		} else {
@@ -120,10 +120,10 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setVersion(String version) throws EmaException {
 		if (version == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (version.length() > EMA_VERSION_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid Version value:length > " + EMA_VERSION_LENGTH);
 		} else {
 			this.version = version;
@@ -139,10 +139,10 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setInPolicy(String inPolicy) throws EmaException {
 		if (inPolicy == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (inPolicy.length() > EMA_INPOLICY_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid In Policy value:length > " + EMA_INPOLICY_LENGTH);
 		} else {
 			this.inPolicy = inPolicy;
@@ -158,10 +158,10 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setOutPolicy(String outPolicy) throws EmaException {
 		if (outPolicy == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (outPolicy.length() > EMA_OUTPOLICY_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid Out Policy value:length > "
 							+ EMA_OUTPOLICY_LENGTH);
 		} else {
@@ -178,10 +178,10 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setRouterIP(String routerIP) throws EmaException {
 		if (routerIP == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (routerIP.length() > EMA_ROUTERIP_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid Router IP value:length > " + EMA_ROUTERIP_LENGTH);
 		} else {
 			this.routerIP = routerIP;
@@ -197,12 +197,12 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setIPAddress(String ipAddress) throws EmaException {
 		if (ipAddress == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		// The IP address limit is 128 characters, much wider than the 16 allowed for the router
 		// and NAT addresses.
 		if (ipAddress.length() > EMA_IPADDRESS_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid IP Address value:length > " + EMA_IPADDRESS_LENGTH);
 		} else {
 			this.ipAddress = ipAddress;
@@ -218,10 +218,10 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setIPName(String ipName) throws EmaException {
 		if (ipName == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (ipName.length() > EMA_IPNAME_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid IP Name value:length > " + EMA_IPNAME_LENGTH);
 		} else {
 			this.ipName = ipName;
@@ -237,11 +237,11 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setNATIP(String natip) throws EmaException {
 		if (natip == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		// The check uses the NAT IP limit of 16 characters.
 		if (natip.length() > EMA_NATIP_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid IP Name value:length > " + EMA_IPNAME_LENGTH);
 		} else {
 			this.natip = natip;
@@ -257,11 +257,11 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setEMCIP(String emcip) throws EmaException {
 		if (emcip == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		// The EMC IP limit is 128 characters, the same as the IP address limit.
 		if (emcip.length() > EMA_EMCIP_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid EMC IP value:length > " + EMA_EMCIP_LENGTH);
 		} else {
 			this.emcip = emcip;
@@ -277,7 +277,7 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setState(String state) throws EmaException {
 		if (state == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		// equals is case-sensitive, so "connected" or "IDLE" is rejected with code 128 and the old
 		// state stays in place.
@@ -287,7 +287,7 @@ public class EmaApiConnectionType extends ConnectionType {
 				|| state.equals(EMA_STATE_NA)) {
 			this.state = state;
 		} else {
-			throw new EmaException(128, "Invalid State value: " + state);
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid State value: " + state);
 		}
 	}
 
@@ -302,7 +302,7 @@ public class EmaApiConnectionType extends ConnectionType {
 		// Only null is refused. Any calendar value, with or without a time zone, is stored as
 		// given.
 		if (time == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		} else {
 			this.time = time;
 		}
@@ -317,10 +317,10 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setUserID(String userID) throws EmaException {
 		if (userID == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (userID.length() > EMA_USERID_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid User ID value:length > " + EMA_USERID_LENGTH);
 		} else {
 			this.userID = userID;
@@ -336,10 +336,10 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setAppName(String appName) throws EmaException {
 		if (appName == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (appName.length() > EMA_APPNAME_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid App Name value:length > " + EMA_APPNAME_LENGTH);
 		} else {
 			this.appName = appName;
@@ -355,12 +355,12 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setUdpSocket(String udpSocket) throws EmaException {
 		if (udpSocket == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		// The UDP socket, connect number and port are held as text, each up to 32 characters.
 		// Their contents are not checked for numeric form.
 		if (udpSocket.length() > EMA_UDPSOCKET_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid App Name value:length > " + EMA_UDPSOCKET_LENGTH);
 		} else {
 			this.udpSocket = udpSocket;
@@ -376,10 +376,10 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setConnectNum(String connectNum) throws EmaException {
 		if (connectNum == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (connectNum.length() > EMA_CONNECTNUM_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid Connect Num value:length > "
 							+ EMA_CONNECTNUM_LENGTH);
 		} else {
@@ -396,10 +396,10 @@ public class EmaApiConnectionType extends ConnectionType {
 	@Override
 	public void setPort(String port) throws EmaException {
 		if (port == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (port.length() > EMA_PORT_LENGTH) {
-			throw new EmaException(129,
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,
 					"Invalid Port value:length > " + EMA_PORT_LENGTH);
 		} else {
 			this.port = port;

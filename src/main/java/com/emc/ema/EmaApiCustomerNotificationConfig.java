@@ -44,7 +44,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 			this.setPreProcess("");
 			this.setPostProcess("");
 		} catch (EmaException ex) {
-			throw new EmaException(132, ex.getMessage());
+			throw new EmaException(EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR, ex.getMessage());
 		}
 	}
 
@@ -67,7 +67,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		ObjectFactory factory = new ObjectFactory();
 		// No range is checked, so zero or negative retries and timeouts are accepted.
 		if (retries == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		// The first set adds the element. Later sets pass the existing element to updateAttribute
 		// instead of adding a second one.
@@ -92,7 +92,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("Notification");
 		ObjectFactory factory = new ObjectFactory();
 		if (notification == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		// compareTo(...) != 0 means "not an exact, case-sensitive match". "onSuccess/onFailure" is
 		// a single accepted literal, slash included, not two options. Any other text fails with
@@ -101,7 +101,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 				&& notification.compareTo("onFailure") != 0
 				&& notification.compareTo("onSuccess") != 0
 				&& notification.compareTo("onAllFailure") != 0) {
-			throw new EmaException(128, "Invalid Notification: " + notification);
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid Notification: " + notification);
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigNotification(notification));
@@ -124,7 +124,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("Timeout");
 		ObjectFactory factory = new ObjectFactory();
 		if (timeout == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigTimeout(timeout));
@@ -147,7 +147,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("Description");
 		ObjectFactory factory = new ObjectFactory();
 		if (description == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigDescription(description));
@@ -170,11 +170,11 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("BsafeEncrypt");
 		ObjectFactory factory = new ObjectFactory();
 		if (bsafeEncrypt == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		// Only lowercase "yes" or "no" is accepted, so "Yes" fails with code 128.
 		if (bsafeEncrypt.compareTo("yes") != 0 && bsafeEncrypt.compareTo("no") != 0) {
-			throw new EmaException(128, "Invalid BsafeEncrypt value: " + bsafeEncrypt);
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid BsafeEncrypt value: " + bsafeEncrypt);
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigBsafeEncrypt(bsafeEncrypt));
@@ -197,11 +197,11 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("IPProtocol");
 		ObjectFactory factory = new ObjectFactory();
 		if (ipProtocol == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		// Only the uppercase forms "IPV4" and "IPV6" pass, so "IPv4" is rejected.
 		if (ipProtocol.compareTo("IPV4") != 0 && ipProtocol.compareTo("IPV6") != 0) {
-			throw new EmaException(128, "Invalid IPProtocol value: " + ipProtocol);
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid IPProtocol value: " + ipProtocol);
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigIPProtocol(ipProtocol));
@@ -224,7 +224,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("EmailServer");
 		ObjectFactory factory = new ObjectFactory();
 		if (emailServer == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigEmailServer(emailServer));
@@ -247,7 +247,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("EmailAddress");
 		ObjectFactory factory = new ObjectFactory();
 		if (emailAddress == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigEmailAddress(emailAddress));
@@ -270,7 +270,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("EmailSender");
 		ObjectFactory factory = new ObjectFactory();
 		if (emailSender == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigEmailSender(emailSender));
@@ -291,11 +291,11 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("EmailFormat");
 		ObjectFactory factory = new ObjectFactory();
 		if (emailFormat == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		// Exactly "HTML" or "ASCII". The default is "ASCII".
 		if (emailFormat.compareTo("HTML") != 0 && emailFormat.compareTo("ASCII") != 0) {
-			throw new EmaException(128, "Invalid EmailFormat value: " + emailFormat);
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid EmailFormat value: " + emailFormat);
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigEmailFormat(emailFormat));
@@ -318,7 +318,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("EmailSubject");
 		ObjectFactory factory = new ObjectFactory();
 		if (emailSubject == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigEmailSubject(emailSubject));
@@ -345,7 +345,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("IncludeCallHomeData");
 		ObjectFactory factory = new ObjectFactory();
 		if (includeCallHomeData == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigIncludeCallHomeData(includeCallHomeData));
@@ -370,7 +370,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("InsertBefore");
 		ObjectFactory factory = new ObjectFactory();
 		if (insertBefore == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigInsertBefore(insertBefore));
@@ -391,7 +391,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("PreProcess");
 		ObjectFactory factory = new ObjectFactory();
 		if (preProcess == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigPreProcess(preProcess));
@@ -412,7 +412,7 @@ public class EmaApiCustomerNotificationConfig extends EmaApiEmailConfig {
 		JAXBElement attribute = getConfig().getAttribute("PostProcess");
 		ObjectFactory factory = new ObjectFactory();
 		if (postProcess == null) {
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		}
 		if (attribute == null) {
 			getConfig().addAttribute(factory.createConnectConfigPostProcess(postProcess));

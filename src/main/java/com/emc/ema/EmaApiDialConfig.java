@@ -35,7 +35,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
     } catch (EmaException ex) {
       // Any setter failure is rethrown as code 132 with only the message kept. The setter's own
       // code (109 or 128) is lost.
-      throw new EmaException(132, ex
+      throw new EmaException(EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR, ex
           .getMessage());
     }
   }
@@ -67,7 +67,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
     // The lookup and the factory run first, but nothing is written until val passes this check, so
     // a null argument leaves config unchanged.
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     // Updating in place when the element exists keeps a single Retries attribute. There is no
@@ -92,7 +92,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("Notification");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     // compareTo is exact and case-sensitive, so "primary" or "" throws 128 and the previous value
@@ -104,7 +104,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
         config.updateAttribute(ele, objFactory.createConnectConfigNotification(val));
       }
     } else {
-      throw new EmaException(128, "Invalid Notification: " + val);
+      throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid Notification: " + val);
     }
   }
 
@@ -121,7 +121,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
     JAXBElement<BigInteger> ele = (JAXBElement<BigInteger>) config.getAttribute("Timeout");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     // As with Retries, zero or negative timeouts are accepted.
@@ -145,7 +145,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("Description");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     if (null == ele) {
@@ -169,7 +169,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("BsafeEncrypt");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     // Only lowercase "yes" or "no" pass, for example "Yes" throws 128.
@@ -180,7 +180,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
         config.updateAttribute(ele, objFactory.createConnectConfigBsafeEncrypt(val));
       }
     } else {
-      throw new EmaException(128, "Invalid BsafeEncrypt value: "
+      throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid BsafeEncrypt value: "
           + val);
     }
 
@@ -199,7 +199,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("PhoneNumber");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     if (null == ele) {
@@ -223,7 +223,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("PhoneType");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     if (null == ele) {
@@ -247,7 +247,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("CommPort");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     if (null == ele) {
@@ -271,7 +271,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("ModemType");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     if (null == ele) {
@@ -295,7 +295,7 @@ public class EmaApiDialConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("ModemInitStr");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     if (null == ele) {

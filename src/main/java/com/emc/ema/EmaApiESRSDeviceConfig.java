@@ -29,7 +29,7 @@ public class EmaApiESRSDeviceConfig extends EmaApiConnectionRecord {
       this.setESRSIPAddress("");
     } catch (EmaException ex) {
       // A failing setter's code 109 or 128 is replaced by 132, and only the message survives.
-      throw new EmaException(132, ex
+      throw new EmaException(EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR, ex
           .getMessage());
     }
   }
@@ -60,7 +60,7 @@ public class EmaApiESRSDeviceConfig extends EmaApiConnectionRecord {
     ObjectFactory objFactory = new ObjectFactory();
     // This check precedes any write, so a null argument leaves config unchanged.
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     // Replacing the existing element avoids a duplicate Retries attribute. Zero or negative values
@@ -85,7 +85,7 @@ public class EmaApiESRSDeviceConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("Notification");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     // This is an exact, case-sensitive match. Any other string throws 128 and keeps the old value.
@@ -96,7 +96,7 @@ public class EmaApiESRSDeviceConfig extends EmaApiConnectionRecord {
         config.updateAttribute(ele, objFactory.createConnectConfigNotification(val));
       }
     } else {
-      throw new EmaException(128, "Invalid Notification: " + val);
+      throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid Notification: " + val);
     }
   }
 
@@ -113,7 +113,7 @@ public class EmaApiESRSDeviceConfig extends EmaApiConnectionRecord {
     JAXBElement<BigInteger> ele = (JAXBElement<BigInteger>) config.getAttribute("Timeout");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     if (null == ele) {
@@ -136,7 +136,7 @@ public class EmaApiESRSDeviceConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("Description");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     if (null == ele) {
@@ -160,7 +160,7 @@ public class EmaApiESRSDeviceConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("BsafeEncrypt");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     // Only lowercase "yes" and "no" are accepted.
@@ -171,7 +171,7 @@ public class EmaApiESRSDeviceConfig extends EmaApiConnectionRecord {
         config.updateAttribute(ele, objFactory.createConnectConfigBsafeEncrypt(val));
       }
     } else {
-      throw new EmaException(128, "Invalid BsafeEncrypt value: "
+      throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid BsafeEncrypt value: "
           + val);
     }
 
@@ -190,7 +190,7 @@ public class EmaApiESRSDeviceConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("IPProtocol");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     // Only the uppercase forms "IPV4" and "IPV6" pass. "ipv4" throws 128.
@@ -201,7 +201,7 @@ public class EmaApiESRSDeviceConfig extends EmaApiConnectionRecord {
         config.updateAttribute(ele, objFactory.createConnectConfigIPProtocol(val));
       }
     } else {
-      throw new EmaException(128, "Invalid IPProtocol value: " + val);
+      throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid IPProtocol value: " + val);
     }
 
   }
@@ -219,7 +219,7 @@ public class EmaApiESRSDeviceConfig extends EmaApiConnectionRecord {
     JAXBElement<String> ele = (JAXBElement<String>) config.getAttribute("ESRSIPAddress");
     ObjectFactory objFactory = new ObjectFactory();
     if (null == val) {
-      throw new EmaException(109, "Null pointer passed");
+      throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
     }
 
     // This only rejects null, so "" is stored as given, which the constructor relies on.

@@ -49,7 +49,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 JAXBElement attribute = getConfig().getAttribute("Notification");
                 ObjectFactory factory = new ObjectFactory();
                 if (ntf == null) {
-                    throw new EmaException(109, "Null pointer passed");
+                    throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
                 } else {
                     // compareTo returning 0 means exact, case-sensitive equality, so primary or
                     // PRIMARY is rejected.
@@ -61,7 +61,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                                     factory.createConnectConfigNotification(ntf));
                         }
                     } else {
-                        throw new EmaException(128,
+                        throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT,
                                 "Invalid Notification: " + ntf);
                     }
                 }
@@ -96,7 +96,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 JAXBElement attribute = getConfig().getAttribute("EmailFormat");
                 ObjectFactory factory = new ObjectFactory();
                 if (fmt == null) {
-                    throw new EmaException(109, "Null pointer passed");
+                    throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
                 } else {
                     // Only HTML or ASCII in this exact case pass; any other value raises code 128.
                     if ((fmt.compareTo("HTML") == 0) || (fmt.compareTo("ASCII") == 0)) {
@@ -107,7 +107,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                                     factory.createConnectConfigEmailFormat(fmt));
                         }
                     } else {
-                        throw new EmaException(128,
+                        throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT,
                                 "Invalid EmailFormat value: " + fmt);
                     }
                 }
@@ -124,7 +124,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 JAXBElement attribute = getConfig().getAttribute("IncludeCallHomeData");
                 ObjectFactory factory = new ObjectFactory();
                 if (callhome == null) {
-                    throw new EmaException(109, "Null pointer passed");
+                    throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
                 } else {
                     // Unlike the notification and format blocks, no value list applies here, so
                     // any non-null string is stored, including the default no.
@@ -145,7 +145,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 JAXBElement attribute = getConfig().getAttribute("InsertBefore");
                 ObjectFactory factory = new ObjectFactory();
                 if (before == null) {
-                    throw new EmaException(109, "Null pointer passed");
+                    throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
                 } else {
                     if (attribute == null) {
                         // An empty string is stored as a real attribute rather than left out, so
@@ -166,7 +166,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 JAXBElement attribute = getConfig().getAttribute("PreProcess");
                 ObjectFactory factory = new ObjectFactory();
                 if (process == null) {
-                    throw new EmaException(109, "Null pointer passed");
+                    throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
                 } else {
                     if (attribute == null) {
                         par.getConfig().addAttribute(factory.createConnectConfigPreProcess(process));
@@ -185,7 +185,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                 JAXBElement attribute = getConfig().getAttribute("PostProcess");
                 ObjectFactory factory = new ObjectFactory();
                 if (process == null) {
-                    throw new EmaException(109, "Null pointer passed");
+                    throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
                 } else {
                     if (attribute == null) {
                         // This reads the same process value as the PreProcess block, so changing
@@ -200,7 +200,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         } catch (EmaException e) {
             // Any failure while applying the defaults is rethrown as code 132 with only the
             // original message, so the inner code such as 109 or 128 is lost to the caller.
-            throw new EmaException(132,
+            throw new EmaException(EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR,
                     e.getMessage());
         }
     }
@@ -249,7 +249,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
         // No range check is made, so zero or negative retry counts are stored as given.
         if (text == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             // When an element is found it goes through updateAttribute; a new one is added only
             // when none exists, so repeated calls never take the add path twice.
@@ -293,7 +293,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         JAXBElement attribute = this.getConfig().getAttribute("Notification");
         ObjectFactory factory = new ObjectFactory();
         if (ntf == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             // Exact, case-sensitive match against Primary or Failover; any other value raises code
             // 128 and leaves the previous setting in place.
@@ -305,7 +305,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                             factory.createConnectConfigNotification(ntf));
                 }
             } else {
-                throw new EmaException(128,
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT,
                         "Invalid Notification: " + ntf);
 
             }
@@ -342,7 +342,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
         // Any non-null value is accepted, including zero or a negative number.
         if (text == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             if (attribute == null) {
                 getConfig().addAttribute(factory.createConnectConfigTimeout(text));
@@ -383,7 +383,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         JAXBElement attribute = this.getConfig().getAttribute("Description");
         ObjectFactory factory = new ObjectFactory();
         if (text == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             if (attribute == null) {
                 getConfig().addAttribute(factory.createConnectConfigDescription(text));
@@ -422,7 +422,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         JAXBElement attribute = this.getConfig().getAttribute("BsafeEncrypt");
         ObjectFactory factory = new ObjectFactory();
         if (text == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             // Only lower-case yes or no pass; YES or true raise code 128.
             if ((text.compareTo("yes") == 0) || (text.compareTo("no") == 0)) {
@@ -433,7 +433,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                             factory.createConnectConfigBsafeEncrypt(text));
                 }
             } else {
-                throw new EmaException(128,
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT,
                         "Invalid BsafeEncrypt value: " + text);
 
             }
@@ -468,7 +468,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         JAXBElement attribute = this.getConfig().getAttribute("IPProtocol");
         ObjectFactory factory = new ObjectFactory();
         if (ip == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             // Only upper-case IPV4 or IPV6 pass; IPv4 in mixed case is rejected with code 128.
             if ((ip.compareTo("IPV4") == 0) || (ip.compareTo("IPV6") == 0)) {
@@ -479,7 +479,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                             factory.createConnectConfigIPProtocol(ip));
                 }
             } else {
-                throw new EmaException(128,
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT,
                         "Invalid IPProtocol value: " + ip);
 
             }
@@ -516,7 +516,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         // No format check is made, so a host name, an address or the empty default are all stored
         // as given.
         if (text == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             if (attribute == null) {
                 getConfig().addAttribute(factory.createConnectConfigEmailServer(text));
@@ -557,7 +557,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         // The address is not checked against the [prefix@]email.domain form; any non-null string,
         // including the empty default, is stored.
         if (text == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             if (attribute == null) {
                 getConfig().addAttribute(factory.createConnectConfigEmailAddress(text));
@@ -596,7 +596,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         JAXBElement attribute = this.getConfig().getAttribute("EmailSender");
         ObjectFactory factory = new ObjectFactory();
         if (text == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             if (attribute == null) {
                 getConfig().addAttribute(factory.createConnectConfigEmailSender(text));
@@ -635,7 +635,7 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
         JAXBElement attribute = this.getConfig().getAttribute("EmailSubject");
         ObjectFactory factory = new ObjectFactory();
         if (text == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             if (attribute == null) {
                 getConfig().addAttribute(factory.createConnectConfigEmailSubject(text));

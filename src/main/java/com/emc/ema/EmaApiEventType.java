@@ -172,7 +172,7 @@ public class EmaApiEventType extends EventType {
     } catch (com.emc.ema.EmaException e) {
         // The inner code such as 109, 128 or 129 is dropped; only its message is kept under code
         // 132.
-        throw new EmaException(132,
+        throw new EmaException(EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR,
                 e.getMessage());
     }
     }
@@ -188,7 +188,7 @@ public class EmaApiEventType extends EventType {
     public void setEventData(String data) throws EmaException {
 
         if (data == null ) {
-            throw new EmaException(109,"Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"Null pointer passed");
         }
         else {
             // Each call replaces the earlier data and adds one line feed, so abc is stored as abc
@@ -213,11 +213,11 @@ public class EmaApiEventType extends EventType {
                 this.symptomCode = symptomCode;
             }
             else{
-                throw new EmaException(129,"Invalid Symptom Code value:" + "length > "+ EMA_SYMPTOMCODE_LENGTH);
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,"Invalid Symptom Code value:" + "length > "+ EMA_SYMPTOMCODE_LENGTH);
             }
         }
         else{
-            throw new EmaException(109,"Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"Null pointer passed");
         }
     }
 
@@ -232,7 +232,7 @@ public class EmaApiEventType extends EventType {
     public void setCategory(String category) throws EmaException {
 
         if (category == null) {
-            throw new EmaException(109,"Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"Null pointer passed");
         }
         else{
             // Only exact matches against the five category constants are accepted; any other value
@@ -245,7 +245,7 @@ public class EmaApiEventType extends EventType {
                 this.category = category;
             }
             else {
-                throw new EmaException(128, "Invalid Category value: " + category);
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid Category value: " + category);
             }
         }
     }
@@ -261,7 +261,7 @@ public class EmaApiEventType extends EventType {
     public void setSeverity(String severity) throws EmaException {
 
         if (severity == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             // Accepts the ten mixed-case severity names; the order of the checks differs from the
             // numeric constants but has no effect on the result.
@@ -277,7 +277,7 @@ public class EmaApiEventType extends EventType {
                     || (severity.equals(EMA_EVENT_SEVERITY_MARK_STR))) {
                 this.severity = severity;
             } else {
-                throw new EmaException(128, "Invalid Severity value: " + severity);
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid Severity value: " + severity);
             }
         }
     }
@@ -293,7 +293,7 @@ public class EmaApiEventType extends EventType {
     public void setStatus(String status) throws EmaException {
 
         if (status == null) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             if ((status.equals(EMA_EVENT_STATUS_UNKNOWN))
                     || (status.equals(EMA_EVENT_STATUS_UNUSED))
@@ -302,7 +302,7 @@ public class EmaApiEventType extends EventType {
                     || (status.equals(EMA_EVENT_STATUS_FAILED))) {
                 this.status = status;
             } else {
-                throw new EmaException(128, "Invalid Status value: " + status);
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid Status value: " + status);
             }
         }
     }
@@ -323,11 +323,11 @@ public class EmaApiEventType extends EventType {
                 this.component = component;
             }
             else{
-                throw new EmaException(129,"Invalid Component value:" + "length > "+ EMA_COMPONENT_LENGTH);
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,"Invalid Component value:" + "length > "+ EMA_COMPONENT_LENGTH);
             }
         }
         else{
-            throw new EmaException(109,"Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"Null pointer passed");
         }
     }
 
@@ -347,11 +347,11 @@ public class EmaApiEventType extends EventType {
                 this.componentID = componentID;
             }
             else{
-                throw new EmaException(129,"Invalid Component ID value:" + "length > "+ EMA_COMPONENTID_LENGTH);
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,"Invalid Component ID value:" + "length > "+ EMA_COMPONENTID_LENGTH);
             }
         }
         else{
-            throw new EmaException(109,"Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"Null pointer passed");
         }
     }
 
@@ -371,11 +371,11 @@ public class EmaApiEventType extends EventType {
                 this.subComponent = subComponent;
             }
             else{
-                throw new EmaException(129,"Invalid Sub Component value:" + "length > "+ EMA_SUBCOMPONENT_LENGTH);
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,"Invalid Sub Component value:" + "length > "+ EMA_SUBCOMPONENT_LENGTH);
             }
         }
         else{
-            throw new EmaException(109,"Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"Null pointer passed");
         }
     }
 
@@ -396,11 +396,11 @@ public class EmaApiEventType extends EventType {
                 this.subComponentID = subComponentID;
             }
             else{
-                throw new EmaException(129,"Invalid Sub Component ID value:" + "length > "+ EMA_SUBCOMPONENTID_LENGTH);
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,"Invalid Sub Component ID value:" + "length > "+ EMA_SUBCOMPONENTID_LENGTH);
             }
         }
         else{
-            throw new EmaException(109,"Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"Null pointer passed");
         }
     }
 
@@ -421,11 +421,11 @@ public class EmaApiEventType extends EventType {
                 this.callHome = callHome;
             }
             else{
-                throw new EmaException(129,"Invalid Call Home value:" + "length > "+ EMA_CALLHOME_LENGTH);
+                throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH,"Invalid Call Home value:" + "length > "+ EMA_CALLHOME_LENGTH);
             }
         }
         else{
-            throw new EmaException(109,"Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"Null pointer passed");
         }
     }
 
@@ -444,7 +444,7 @@ public class EmaApiEventType extends EventType {
             this.firstTime = firstTime;
         }
         else{
-            throw new EmaException(109,"Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"Null pointer passed");
         }
     }
 
@@ -462,7 +462,7 @@ public class EmaApiEventType extends EventType {
             this.lastTime = lastTime;
         }
         else{
-            throw new EmaException(109,"Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"Null pointer passed");
         }
     }
 
@@ -480,7 +480,7 @@ public class EmaApiEventType extends EventType {
             this.count = count;
         }
         else{
-            throw new EmaException(109,"Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR,"Null pointer passed");
         }
     }
 
@@ -496,7 +496,7 @@ public class EmaApiEventType extends EventType {
     @Override
     public void setDescription(String text) throws EmaException {
         if (text == null ) {
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         } else {
             // As with event data, one line feed is appended on each call and any earlier text is
             // replaced.

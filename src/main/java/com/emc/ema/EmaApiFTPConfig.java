@@ -37,7 +37,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
             // validation.
             setMode("");
         } catch(EmaException ex) {
-            throw new EmaException(132, ex.getMessage());
+            throw new EmaException(EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR, ex.getMessage());
         }
     }
 
@@ -73,7 +73,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         // Only null is rejected, with code 109. There is no range check, so zero or negative retry
         // counts are stored.
         if(retries == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         // The first write adds the attribute. Later writes pass the existing element to
         // updateAttribute for replacement.
@@ -99,13 +99,13 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(notification == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         // compareTo is an exact, case-sensitive match, so only "Primary" or "Failover" pass.
         // "primary" is rejected with code 128, and the stored value stays unchanged.
         if(notification.compareTo("Primary") != 0 &&
         notification.compareTo("Failover") != 0)
-            throw new EmaException(128, "Invalid Notification: " + notification);
+            throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid Notification: " + notification);
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigNotification(notification));
@@ -130,7 +130,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
 
         // There is no range check, so zero or negative timeouts are stored.
         if(timeout == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigTimeout(timeout));
@@ -154,7 +154,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(description == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigDescription(description));
@@ -178,13 +178,13 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(bsafeencrypt == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         // Only lowercase "yes" or "no" are accepted. Anything else is code 128 and leaves the
         // stored value unchanged.
         if(bsafeencrypt.compareTo("yes") != 0 &&
         bsafeencrypt.compareTo("no") != 0)
-            throw new EmaException(128, "Invalid BsafeEncrypt value: " + bsafeencrypt);
+            throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid BsafeEncrypt value: " + bsafeencrypt);
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigBsafeEncrypt(bsafeencrypt));
@@ -208,12 +208,12 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(protocol == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         // Must be exactly "IPV4" or "IPV6". "IPv4" fails the case-sensitive match.
         if(protocol.compareTo("IPV4") != 0 &&
         protocol.compareTo("IPV6") != 0)
-            throw new EmaException(128, "Invalid IPProtocol value: " + protocol);
+            throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid IPProtocol value: " + protocol);
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigIPProtocol(protocol));
@@ -237,7 +237,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(address == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigIPAddress(address));
@@ -264,12 +264,12 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(port == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         // The port range is 1 to 65535 inclusive, so 0 and 65536 are rejected with code 128. The
         // null check must come first because this comparison unboxes port.
         if(port < 1 || port > 65535)
-            throw new EmaException(128, "Invalid FTP port value: " + port);
+            throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid FTP port value: " + port);
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigFTPPort(port));
@@ -293,7 +293,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(username == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigUserName(username));
@@ -319,7 +319,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         // The password is stored in the config exactly as given, with no transformation in this
         // class.
         if(password == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigPassword(password));
@@ -343,7 +343,7 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(folder == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigFEPFolder(folder));
@@ -367,14 +367,14 @@ public class EmaApiFTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(mode == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         // Mode may be "Active", "Passive" or empty. The constructor's empty default relies on this
         // third case.
         if(mode.compareTo("Active") != 0 &&
         mode.compareTo("Passive") != 0 &&
         mode.compareTo("") != 0)
-            throw new EmaException(128, "Invalid Mode value: " + mode);
+            throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid Mode value: " + mode);
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigMode(mode));

@@ -27,7 +27,7 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
             setServerCABundle("Default");
             setVerifyServerName("yes");
         } catch(EmaException ex) {
-            throw new EmaException(132, ex.getMessage());
+            throw new EmaException(EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR, ex.getMessage());
         }
     }
 
@@ -55,7 +55,7 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
         ObjectFactory factory = new ObjectFactory();
 
         if(keypassphrase == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigPrivateKeyPassPhrase(keypassphrase));
@@ -79,7 +79,7 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
         ObjectFactory factory = new ObjectFactory();
 
         if(keyfile == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigPrivateKeyFile(keyfile));
@@ -103,7 +103,7 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
         ObjectFactory factory = new ObjectFactory();
 
         if(certificate == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigClientCertificate(certificate));
@@ -128,7 +128,7 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
         ObjectFactory factory = new ObjectFactory();
 
         if(bundle == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigServerCABundle(bundle));
@@ -152,13 +152,13 @@ public class EmaApiFTPSConfig extends EmaApiFTPConfig {
         ObjectFactory factory = new ObjectFactory();
 
         if(verify == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         // Only lowercase "yes" or "no" are accepted. Other values give code 128 and leave the
         // stored setting unchanged.
         if(verify.compareTo("yes") != 0 &&
         verify.compareTo("no") != 0)
-            throw new EmaException(128, "Invalid VerifyServerName value: " + verify);
+            throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid VerifyServerName value: " + verify);
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigVerifyServerName(verify));

@@ -28,7 +28,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
             setBsafeEncrypt("no");
             setIPProtocol("IPV4");
         }catch(EmaException ex) {
-            throw new EmaException(132, ex.getMessage());
+            throw new EmaException(EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR, ex.getMessage());
         }
     }
 
@@ -57,7 +57,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
 
         // Null gives code 109. Zero and negative retry counts are accepted.
         if(retries == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         // The first write adds the attribute. Later writes hand the existing element to
         // updateAttribute.
@@ -83,13 +83,13 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(notification == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         // Case-sensitive exact match against "Primary" and "Failover". Any other value is code
         // 128.
         if(notification.compareTo("Primary") != 0 &&
                 notification.compareTo("Failover") != 0)
-            throw new EmaException(128, "Invalid Notification: " + notification);
+            throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid Notification: " + notification);
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigNotification(notification));
@@ -112,7 +112,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(timeout == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigTimeout(timeout));
@@ -136,7 +136,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(description == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigDescription(description));
@@ -160,12 +160,12 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(bsafeencrypt == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         // Only lowercase "yes" or "no" are accepted. Any other value is code 128.
         if(bsafeencrypt.compareTo("yes") != 0 &&
                 bsafeencrypt.compareTo("no") != 0)
-            throw new EmaException(128, "Invalid BsafeEncrypt value: " + bsafeencrypt);
+            throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid BsafeEncrypt value: " + bsafeencrypt);
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigBsafeEncrypt(bsafeencrypt));
@@ -189,12 +189,12 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
         ObjectFactory factory = new ObjectFactory();
 
         if(protocol == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         // Must be exactly "IPV4" or "IPV6". Other spellings give code 128.
         if(protocol.compareTo("IPV4") != 0 &&
                 protocol.compareTo("IPV6") != 0)
-            throw new EmaException(128, "Invalid IPProtocol value: " + protocol);
+            throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid IPProtocol value: " + protocol);
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigIPProtocol(protocol));
@@ -219,7 +219,7 @@ public class EmaApiHTTPConfig extends EmaApiConnectionRecord {
 
         // Only null is rejected. The URL syntax is not checked, and an empty string is stored.
         if(url == null)
-            throw new EmaException(109, "Null pointer passed");
+            throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 
         if(attr == null) {
             getConfig().addAttribute(factory.createConnectConfigURL(url));

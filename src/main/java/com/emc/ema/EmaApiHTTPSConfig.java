@@ -29,7 +29,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 
 		} catch (EmaException e)
 		{
-			throw new EmaException(132,e.getMessage());
+			throw new EmaException(EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR,e.getMessage());
 		}
 	}
 	
@@ -77,7 +77,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	        
 	        if (privateKeyPassPhrase == null)
 	        {
-	        	throw new EmaException(109, "Null pointer passed");
+	        	throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 	        }
 	        if (privateKeyPassPhrasePtr == null)
 	        {
@@ -117,7 +117,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	        
 	        if (privateKeyFile == null)
 	        {
-	        	throw new EmaException(109, "Null pointer passed");
+	        	throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 	        }
 	        if (privateKeyFilePtr == null)
 	        {
@@ -158,7 +158,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	        
 	        if (clientCertificate == null)
 	        {
-	        	throw new EmaException(109, "Null pointer passed");
+	        	throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 	        }
 	        if (clientCertificatePtr == null)
 	        {
@@ -199,7 +199,7 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 	        
 	        if (serverCABundle == null)
 	        {
-	        	throw new EmaException(109, "Null pointer passed");
+	        	throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 	        }
 	        if (serverCABundlePtr == null)
 	        {
@@ -240,12 +240,12 @@ public class EmaApiHTTPSConfig extends EmaApiHTTPConfig
 		        
 		        if (verifyServerName == null)
 		        {
-		        	throw new EmaException(109, "Null pointer passed");
+		        	throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		        }
 				// compareTo is case-sensitive, so only the exact strings "yes" and "no" pass.
 				// "Yes" is rejected with code 128.
 				if(verifyServerName.compareTo("yes")!=0 && verifyServerName.compareTo("no")!=0){
-					throw new EmaException(128, "Invalid VerifyServerName value: " + verifyServerName);
+					throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid VerifyServerName value: " + verifyServerName);
 				}
 		        if (verifyServerNamePtr == null)
 		        {

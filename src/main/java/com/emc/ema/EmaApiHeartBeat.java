@@ -25,46 +25,46 @@ public class EmaApiHeartBeat extends HeartBeat
 	public void setPollInterval(BigInteger pollInterval) throws EmaException
 	{
 		if(pollInterval==null) 
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		this.pollInterval = pollInterval;  
 	}
 
 	public void setLastPoll(XMLGregorianCalendar lastPoll) throws EmaException
 	{
 		if(lastPoll==null) 
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		this.lastPoll = lastPoll;  
 	}
 
 	public void setLastGoodPoll(XMLGregorianCalendar lastGoodPoll) throws EmaException
 	{
 		if(lastGoodPoll==null) 
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		this.lastGoodPoll  = lastGoodPoll;  
 	}
 	
 	public void setHBStatus(String hbStatus) throws EmaException
 	{
 		if(hbStatus==null) 
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		// equals is case-sensitive, so "ok" or "failed" is rejected.
 		if(	!hbStatus.equals(EMA_HBSTATUS_UNKNOWN) && 
 			!hbStatus.equals(EMA_HBSTATUS_UNUSED) && 
 			!hbStatus.equals(EMA_HBSTATUS_OK) && 
 			!hbStatus.equals(EMA_HBSTATUS_WARNING) && 
 			!hbStatus.equals(EMA_HBSTATUS_FAILED))
-			throw new EmaException(128, "Invalid HBStatus value: " + hbStatus);
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid HBStatus value: " + hbStatus);
 		this.hbStatus = hbStatus;  
 	}
 
 	public void setHBState(String hbState) throws EmaException
 	{
 		if(hbState==null) 
-			throw new EmaException(109, "Null pointer passed");
+			throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		if(	!hbState.equals(EMA_HBSTATE_UNKNOWN) && 
 			!hbState.equals(EMA_HBSTATE_ONLINE) && 
 			!hbState.equals(EMA_HBSTATE_OFFLINE))
-			throw new EmaException(128, "Invalid HBState value: " + hbState);
+			throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid HBState value: " + hbState);
 		this.hbState = hbState;  
 	}
 }

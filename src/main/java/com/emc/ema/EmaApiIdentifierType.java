@@ -196,7 +196,7 @@ public class EmaApiIdentifierType extends IdentifierType{
 			setComment("");
 		} catch (EmaException e)
 		{
-			throw new EmaException(132, e.getMessage());
+			throw new EmaException(EmaApiSymptomCodes.EMA_CONSTRUCTOR_ERROR, e.getMessage());
 		}
 	}
 	
@@ -205,7 +205,7 @@ public class EmaApiIdentifierType extends IdentifierType{
 	 */
 	public void setDeviceState(BigInteger deviceState) throws EmaException
 	{
-        if (deviceState==null) throw new EmaException(109, "Null pointer passed");
+        if (deviceState==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		this.deviceState = deviceState;
 	}
 	
@@ -214,33 +214,33 @@ public class EmaApiIdentifierType extends IdentifierType{
 	 */
 	public void setDeviceStatus(BigInteger deviceStatus) throws EmaException
 	{
-        if (deviceStatus==null) throw new EmaException(109, "Null pointer passed");
+        if (deviceStatus==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
 		this.deviceStatus = deviceStatus;
 	}
 	
 	public void setClarifyID(String clarifyID) throws EmaException
 	{
-        if (clarifyID==null) throw new EmaException(109, "Null pointer passed");
+        if (clarifyID==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         // String.length() counts UTF-16 chars, not bytes. The bound is inclusive: 32 chars are
         // accepted and 33 get code 129.
         if (clarifyID.length()>EMA_CLARIFYID_LENGTH)
-        	throw new EmaException(129, "Invalid ClarifyID value:length > " + EMA_CLARIFYID_LENGTH);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "Invalid ClarifyID value:length > " + EMA_CLARIFYID_LENGTH);
         this.clarifyID = clarifyID;
 	}
 	
 	public void setSiteName(String siteName) throws EmaException
 	{
-        if (siteName==null) throw new EmaException(109, "Null pointer passed");
+        if (siteName==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         if (siteName.length()>EMA_SITENAME_LENGTH)
-        	throw new EmaException(129, "Invalid SiteName value:length > " + EMA_SITENAME_LENGTH);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "Invalid SiteName value:length > " + EMA_SITENAME_LENGTH);
         this.siteName = siteName;
 	}
 	
 	public void setVendor(String vendor) throws EmaException
 	{
-        if (vendor==null) throw new EmaException(109, "Null pointer passed");
+        if (vendor==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         if (vendor.length()>EMA_VENDOR_LENGTH)
-        	throw new EmaException(129, "Invalid Vendor value:length > " + EMA_VENDOR_LENGTH);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "Invalid Vendor value:length > " + EMA_VENDOR_LENGTH);
         this.vendor = vendor;
 	}
 	
@@ -250,64 +250,64 @@ public class EmaApiIdentifierType extends IdentifierType{
 	 */
 	public void setDeviceType(String deviceType) throws EmaException
 	{
-        if (deviceType==null) throw new EmaException(109, "Null pointer passed");
+        if (deviceType==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         
 	        this.deviceType = deviceType;
 	}
 	
 	public void setModel(String model) throws EmaException
 	{
-        if (model==null) throw new EmaException(109, "Null pointer passed");
+        if (model==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         if (model.length()>EMA_MODEL_LENGTH)
-        	throw new EmaException(129, "Invalid Model value:length > " + EMA_MODEL_LENGTH);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "Invalid Model value:length > " + EMA_MODEL_LENGTH);
         this.model = model;
 	}
 	
 	public void setSerialNumber(String serialNumber) throws EmaException
 	{
-        if (serialNumber==null) throw new EmaException(109, "Null pointer passed");
+        if (serialNumber==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         if (serialNumber.length()>EMA_SERIALNUMBER_LENGTH)
-        	throw new EmaException(129, "Invalid Serial Number value:length > " + EMA_SERIALNUMBER_LENGTH);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "Invalid Serial Number value:length > " + EMA_SERIALNUMBER_LENGTH);
         this.serialNumber = serialNumber;
 	}
 	
 	public void setWWN(String wwn) throws EmaException
 	{
-        if (wwn==null) throw new EmaException(109, "Null pointer passed");
+        if (wwn==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         if (wwn.length()>EMA_WWN_LENGTH)
-        	throw new EmaException(129, "Invalid WWN value:length > " + EMA_WWN_LENGTH);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "Invalid WWN value:length > " + EMA_WWN_LENGTH);
         this.wwn = wwn;
 	}
 	
 	public void setPlatform(String platform) throws EmaException
 	{
-        if (platform==null) throw new EmaException(109, "Null pointer passed");
+        if (platform==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         if (platform.length()>EMA_PLATFORM_LENGTH)
-        	throw new EmaException(129, "Invalid Platform value:length > " + EMA_PLATFORM_LENGTH);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "Invalid Platform value:length > " + EMA_PLATFORM_LENGTH);
         this.platform = platform;
 	}
 	
 	public void setOS(String os) throws EmaException
 	{
-        if (os==null) throw new EmaException(109, "Null pointer passed");
+        if (os==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         if (os.length()>EMA_OS_LENGTH)
-        	throw new EmaException(129, "Invalid OS value:length > " + EMA_OS_LENGTH);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "Invalid OS value:length > " + EMA_OS_LENGTH);
         this.os = os;
 	}
 	
 	public void setOSVER(String osver) throws EmaException
 	{
-        if (osver==null) throw new EmaException(109, "Null pointer passed");
+        if (osver==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         if (osver.length()>EMA_OSVERSION_LENGTH)
-        	throw new EmaException(129, "Invalid OS Version value:length > " + EMA_OSVERSION_LENGTH);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "Invalid OS Version value:length > " + EMA_OSVERSION_LENGTH);
         this.osver = osver;
 	}
 	
 	public void setUcodeVer(String ucodeVer) throws EmaException
 	{
-        if (ucodeVer==null) throw new EmaException(109, "Null pointer passed");
+        if (ucodeVer==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         if (ucodeVer.length()>EMA_UCODEVER_LENGTH)
-        	throw new EmaException(129, "Invalid OS Version value:length > " + EMA_UCODEVER_LENGTH);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "Invalid OS Version value:length > " + EMA_UCODEVER_LENGTH);
         this.ucodeVer = ucodeVer;
 	}
 	
@@ -321,20 +321,20 @@ public class EmaApiIdentifierType extends IdentifierType{
 	
 	public void setEmbedLevel(String embedLevel) throws EmaException
 	{
-        if (embedLevel==null) throw new EmaException(109, "Null pointer passed");
+        if (embedLevel==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         // The level is matched as an exact string, so "01", " 2" or "4" all get code 128.
         if (!embedLevel.equals("1") &&
         	!embedLevel.equals("2") &&
         	!embedLevel.equals("3"))
-        	throw new EmaException(128, "Invalid EmbedLevel: " + embedLevel);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT, "Invalid EmbedLevel: " + embedLevel);
         this.embedLevel = embedLevel;
 	}
 	
 	public void setComment(String comment) throws EmaException
 	{
-        if (comment==null) throw new EmaException(109, "Null pointer passed");
+        if (comment==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         if (comment.length()>EMA_COMMENT_LENGTH)
-        	throw new EmaException(129, "Invalid Comment value:length > " + EMA_COMMENT_LENGTH);
+        	throw new EmaException(EmaApiSymptomCodes.EMA_INVALID_ARGUMENT_LENGTH, "Invalid Comment value:length > " + EMA_COMMENT_LENGTH);
         this.comment = comment;
 	}
 }

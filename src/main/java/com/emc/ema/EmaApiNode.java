@@ -16,17 +16,17 @@ public class EmaApiNode extends ConnectHomeObject.Node
 	 */
 	public void setID(String id) throws EmaException
 	{
-		throw new EmaException(133, "Method not used");
+		throw new EmaException(EmaApiSymptomCodes.EMA_METHOD_NOTUSED_ERROR, "Method not used");
 	}
   
 	public void setState(String state) throws EmaException
 	{
-		throw new EmaException(133, "Method not used");
+		throw new EmaException(EmaApiSymptomCodes.EMA_METHOD_NOTUSED_ERROR, "Method not used");
 	}
   
 	public void setStatus(String status) throws EmaException
 	{
-		throw new EmaException(133, "Method not used");
+		throw new EmaException(EmaApiSymptomCodes.EMA_METHOD_NOTUSED_ERROR, "Method not used");
 	}
   
 	/**
@@ -36,7 +36,7 @@ public class EmaApiNode extends ConnectHomeObject.Node
 	 */
 	public void setConnection(ConnectionType connection) throws EmaException
 	{
-        if (connection==null) throw new EmaException(109, "Null pointer passed");
+        if (connection==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         this.connection = connection;
 	}
 	
@@ -47,7 +47,7 @@ public class EmaApiNode extends ConnectHomeObject.Node
 	 */
 	public void setHeartBeat(HeartBeat heartBeat) throws EmaException
 	{
-        if (heartBeat==null) throw new EmaException(109, "Null pointer passed");
+        if (heartBeat==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         this.heartBeat = heartBeat;
 	}
 	
@@ -58,7 +58,7 @@ public class EmaApiNode extends ConnectHomeObject.Node
 	 */
 	public void setInternalData(ConnectHomeObject.Node.InternalData internalData) throws EmaException
 	{
-        if (internalData==null) throw new EmaException(109, "Null pointer passed");
+        if (internalData==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         this.internalData = internalData;
 	}
 	
@@ -69,7 +69,7 @@ public class EmaApiNode extends ConnectHomeObject.Node
 	 */
 	public void setExternalFiles(ExternalFiles externalFiles) throws EmaException
 	{
-        if (externalFiles==null) throw new EmaException(109, "Null pointer passed");
+        if (externalFiles==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         this.externalFiles = externalFiles;
 	}
 	
@@ -85,7 +85,7 @@ public class EmaApiNode extends ConnectHomeObject.Node
         // The state and status are derived from the identifier's numeric codes. Putting the
         // constant on the left of equals means a null code falls through to Unknown instead of
         // throwing.
-        if (identifier==null) throw new EmaException(109, "Null pointer passed");
+        if (identifier==null) throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
         // A state of 1 maps to Online and 2 to Offline. 0, null or any other value maps to
         // Unknown.
         if(EmaApiIdentifierType.EMA_STATE_ONLINE.equals(identifier.getDeviceState()))

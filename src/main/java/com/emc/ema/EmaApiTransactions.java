@@ -636,7 +636,7 @@ public class EmaApiTransactions
 			{
 				System.out.println("Exception while copying external file");
 				e.printStackTrace();
-				throw new EmaException(131, e.getMessage());
+				throw new EmaException(EmaApiSymptomCodes.EMA_FILE_IO_ERROR, e.getMessage());
 			}
 
 		}
