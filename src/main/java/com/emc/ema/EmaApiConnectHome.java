@@ -247,9 +247,9 @@ public class EmaApiConnectHome {
 
 		// The description gets "EventXML" only when the bit is first set, so adding more events
 		// does not repeat it.
-		if ( (transTypeInt & 0x10) == 0)
+		if ( (transTypeInt & EmaApi.EMA_TRANS_XML_EVENT) == 0)
 		{
-			transTypeStr = Integer.toHexString((transTypeInt | 0x10));
+			transTypeStr = Integer.toHexString((transTypeInt | EmaApi.EMA_TRANS_XML_EVENT));
 			connectHome.setTransType(transTypeStr);
 
 			transTypeStr = connectHome.getTransTypeDesc();
@@ -317,7 +317,7 @@ public class EmaApiConnectHome {
 		String inChars = "";
 		long len = 0;
 		long charsread = 0;
-		int badXMLFile = 0;
+		int badXMLFile = EmaApi.EMA_INTERNAL_BAD_XML_NOT_FOUND;
 		
 		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 9, "Java EMA API 1.1.0.14", "EmaApiConnectHome::CheckForBadXMLInFile()", 
 				inFileName, outputlog);
@@ -339,13 +339,13 @@ public class EmaApiConnectHome {
 				// look for CDATA signature
 				if (inChars.indexOf("<![CDATA[") >= 0) {
 					foundBadData = 1;
-					badXMLFile = 1;
+					badXMLFile = EmaApi.EMA_INTERNAL_BAD_XML_FOUND;
 					continue;
 				}
 				// look for ConnectHome signature
 				if (inChars.indexOf("<ConnectHome xmlns:xsi=") >= 0) {
 					foundBadData = 1;
-					badXMLFile = 1;
+					badXMLFile = EmaApi.EMA_INTERNAL_BAD_XML_FOUND;
 					continue;
 				}
 				// look for bad data
@@ -359,7 +359,7 @@ public class EmaApiConnectHome {
 							(((int)cbuf[i]) != 10) && (((int)cbuf[i]) != 13) &&
 							(((int)cbuf[i]) != 11) && (((int)cbuf[i]) != 9) ) {
 						foundBadData = 1;
-						badXMLFile = 1;
+						badXMLFile = EmaApi.EMA_INTERNAL_BAD_XML_FOUND;
 					}
 				}
 			}
@@ -459,7 +459,7 @@ public class EmaApiConnectHome {
 
 			// copy file to internal data
 			// if embed level has the internal data bit (2) set
-			if ((embedLevel & 2) > 0) {
+			if ((embedLevel & EmaApi.EMA_EMBED_LEVEL_INTERNAL) > 0) {
 
 				EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
 						"Copy file to internal data", outputlog);
@@ -485,7 +485,7 @@ public class EmaApiConnectHome {
 					int badXMLFile;
 					badXMLFile = checkForBadXMLInFile(fileEntry.fileName, outputlog);
 
-					if (badXMLFile == 0)
+					if (badXMLFile == EmaApi.EMA_INTERNAL_BAD_XML_NOT_FOUND)
 					{
 						EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
 								"Full qualified filename: " + filenameTypeObject.getQualifiedFileName(), outputlog);
@@ -503,9 +503,9 @@ public class EmaApiConnectHome {
 						transTypeInt = Integer.parseInt(transTypeStr, 16);
 						// Same bit-set pattern as eventAdd, with 0x80 and "RawData". For example,
 						// "10" becomes "90".
-						if ( (transTypeInt & 0x80) == 0)
+						if ( (transTypeInt & EmaApi.EMA_TRANS_RAW_DATA) == 0)
 						{
-							transTypeStr = Integer.toHexString((transTypeInt  | 0x80));
+							transTypeStr = Integer.toHexString((transTypeInt  | EmaApi.EMA_TRANS_RAW_DATA));
 							connectHome.setTransType(transTypeStr);
 
 							transTypeStr = connectHome.getTransTypeDesc();
@@ -531,7 +531,7 @@ public class EmaApiConnectHome {
 				}
 			}
 
-			if ((!isExternal) && (embedLevel == 2)
+			if ((!isExternal) && (embedLevel == EmaApi.EMA_EMBED_LEVEL_INTERNAL)
 					&& (filenameTypeObject.getTargetFileName().indexOf(".log") != -1
 					|| filenameTypeObject.getTargetFileName().indexOf(".LOG") != -1
 					|| filenameTypeObject.getTargetFileName().indexOf(".txt") != -1
@@ -601,10 +601,10 @@ public class EmaApiConnectHome {
 		String transDesc;
 		transDesc = new String("RawData");
 
-		transType = 0x80;
+		transType = EmaApi.EMA_TRANS_RAW_DATA;
 		if (getEvents().size() > 0)
 		{
-			transType = transType | 0x10;
+			transType = transType | EmaApi.EMA_TRANS_XML_EVENT;
 			transDesc = transDesc + ",EventXML";
 		}
 
@@ -621,7 +621,7 @@ public class EmaApiConnectHome {
 		String transDesc;
 		transDesc = new String("EventXML");
 
-		int transType = 0x10;
+		int transType = EmaApi.EMA_TRANS_XML_EVENT;
 		String s;
 		s = Integer.toHexString(transType);
 		connectHome.setTransType(s);
@@ -635,7 +635,7 @@ public class EmaApiConnectHome {
 		String transDesc;
 		transDesc = new String("RegisterNode");
 
-		int transType = 0x1;
+		int transType = EmaApi.EMA_TRANS_REGISTER_NODE;
 		String s;
 		s = Integer.toHexString(transType);
 		connectHome.setTransType(s);
@@ -649,7 +649,7 @@ public class EmaApiConnectHome {
 		String transDesc;
 		transDesc = new String("UnregisterNode");
 
-		int transType = 0x2;
+		int transType = EmaApi.EMA_TRANS_UNREGISTER_NODE;
 		String s;
 		s = Integer.toHexString(transType);
 		connectHome.setTransType(s);
@@ -663,7 +663,7 @@ public class EmaApiConnectHome {
 		String transDesc;
 		transDesc = new String("UpdateStatus");
 
-		int transType = 0x20;
+		int transType = EmaApi.EMA_TRANS_UPDATE_STATUS;
 		String s;
 		s = Integer.toHexString(transType);
 		connectHome.setTransType(s);
