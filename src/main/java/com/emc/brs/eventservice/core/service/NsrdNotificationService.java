@@ -115,37 +115,35 @@ public class NsrdNotificationService implements NotificationService {
                 public Void call() throws Exception {
                     try {
                         GetConnectEmcConfig getConnectEmcConfig = new GetConnectEmcConfig();
-                        
-                          MessageProperties messageProperties = new MessageProperties();
-                          messageProperties.setType(getConnectEmcConfig.getType()
-                        .getId()); Message message = new
-                          Message(getConnectEmcConfig.toString().getBytes(Charset
-                        .forName("utf-8")), messageProperties); Message reply =
-                          rabbitTemplate.sendAndReceive(exchange, routingKey,
-                        message);
-                          // sendAndReceive returns null when no reply arrives within the
-                          // template's reply timeout. Such a round trip fails and the
-                          // response time is not updated.
-                          if(reply!=null) {
-                          // The type is set on the reply before the switch reads it.
-                          reply.getMessageProperties
-                        ().setType(MessageType.getConnectEmcConfigReply.getId
-                        ()); if (reply.getMessageProperties().getType() != null)
-                          { switch
-                          (MessageType.valueOf(reply.getMessageProperties().
-                          getType())) { case getConnectEmcConfigReply:
-                          lastGetConnectEmcConfigResponse.set(System.
-                          currentTimeMillis()); JsonMessageContainer container =
-                          MessageConverter.fromSpringMessage(reply);
-                          // The response time is recorded before processing, so it advances even
-                          // if the processor throws.
-                          getConnectEmcConfigReplyProcessor.process(container);
-                          break; default: replyHandler.onMessage(reply); }
-                          }
-                          } else {
-                              throw new TimeoutException("No reply to getConnectEmcConfig from nsrd.");
-                          }
-                         
+
+                        MessageProperties messageProperties = new MessageProperties();
+                        messageProperties.setType(getConnectEmcConfig.getType().getId());
+                        Message message = new Message(getConnectEmcConfig.toString().getBytes(Charset.forName("utf-8")),
+                                messageProperties);
+                        Message reply = rabbitTemplate.sendAndReceive(exchange, routingKey, message);
+                        // sendAndReceive returns null when no reply arrives within the
+                        // template's reply timeout. Such a round trip fails and the
+                        // response time is not updated.
+                        if (reply != null) {
+                            // The type is set on the reply before the switch reads it.
+                            reply.getMessageProperties().setType(MessageType.getConnectEmcConfigReply.getId());
+                            if (reply.getMessageProperties().getType() != null) {
+                                switch (MessageType.valueOf(reply.getMessageProperties().getType())) {
+                                case getConnectEmcConfigReply:
+                                    lastGetConnectEmcConfigResponse.set(System.currentTimeMillis());
+                                    JsonMessageContainer container = MessageConverter.fromSpringMessage(reply);
+                                    // The response time is recorded before processing, so it advances even
+                                    // if the processor throws.
+                                    getConnectEmcConfigReplyProcessor.process(container);
+                                    break;
+                                default:
+                                    replyHandler.onMessage(reply);
+                                }
+                            }
+                        } else {
+                            throw new TimeoutException("No reply to getConnectEmcConfig from nsrd.");
+                        }
+
                     } catch (UncategorizedAmqpException e) {
                         // An interrupt during sendAndReceive surfaces wrapped in this exception
                         // and is logged as a warning only.
