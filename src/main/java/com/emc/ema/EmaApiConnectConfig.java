@@ -80,16 +80,12 @@ public class EmaApiConnectConfig {
      * 
      */
     public int read(String fileNameString, EmaApiLogType logType) throws EmaException {
-        Object connectConfigTmp;
-
         EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_ROUTINE_ENTRANCE, "Routine Entrance.", 9, EmaApi.EMA_API_VERSION,
                 "EmaApiConnectHome::read()", fileNameString, logType);
 
         this.logType = logType;
 
         try {
-            connectConfigTmp = null;
-
             // A new context is built from the package on every call.
             JAXBContext ctx = JAXBContext.newInstance("com.emc.ema.config.objects");
             Unmarshaller u = ctx.createUnmarshaller();
@@ -109,13 +105,9 @@ public class EmaApiConnectConfig {
             SAXSource source = new SAXSource(spf.newSAXParser().getXMLReader(),
                     new InputSource(connectXMLFile.toURI().toString()));
 
-            connectConfigTmp = u.unmarshal(source);
-
             // A root element of another type throws ClassCastException, reported as 131. Because
             // assignment comes last, any failure leaves the previous document in place.
-            connectConfig = (ConnectEMCConfig) connectConfigTmp;
-
-            connectConfigTmp = null;
+            connectConfig = (ConnectEMCConfig) u.unmarshal(source);
 
             return (0);
         } catch (JAXBException e) {

@@ -426,8 +426,7 @@ public class EmaApiConnectHome {
 		// "dir/out_a.log". A base name with no dot is used unchanged.
 		index = destBaseNamePath.lastIndexOf('.');
 		if (index != -1) {
-			String temp = destBaseNamePath.substring(0, index);
-			destBaseNamePath = temp + "_";
+			destBaseNamePath = destBaseNamePath.substring(0, index) + "_";
 		}
 		
 		EmaApiUtils.emaLog(EmaApiSymptomCodes.EMA_GENERAL_INFO, "Info.", 10, getVersion(), "EmaApiConnectHome::AddFileRawData()", 
@@ -608,9 +607,7 @@ public class EmaApiConnectHome {
 			transDesc = transDesc + ",EventXML";
 		}
 
-		String s;
-		s = Integer.toHexString(transType);
-		connectHome.setTransType(s);
+		connectHome.setTransType(Integer.toHexString(transType));
 		connectHome.setTransID(BigInteger.valueOf(0));
 		connectHome.setTransTypeDesc(transDesc);
 	}
@@ -622,9 +619,7 @@ public class EmaApiConnectHome {
 		transDesc = new String("EventXML");
 
 		int transType = EmaApi.EMA_TRANS_XML_EVENT;
-		String s;
-		s = Integer.toHexString(transType);
-		connectHome.setTransType(s);
+		connectHome.setTransType(Integer.toHexString(transType));
 		connectHome.setTransID(BigInteger.valueOf(0));
 		connectHome.setTransTypeDesc(transDesc);
 	}
@@ -636,9 +631,7 @@ public class EmaApiConnectHome {
 		transDesc = new String("RegisterNode");
 
 		int transType = EmaApi.EMA_TRANS_REGISTER_NODE;
-		String s;
-		s = Integer.toHexString(transType);
-		connectHome.setTransType(s);
+		connectHome.setTransType(Integer.toHexString(transType));
 		connectHome.setTransID(BigInteger.valueOf(0));
 		connectHome.setTransTypeDesc(transDesc);
 	}
@@ -650,9 +643,7 @@ public class EmaApiConnectHome {
 		transDesc = new String("UnregisterNode");
 
 		int transType = EmaApi.EMA_TRANS_UNREGISTER_NODE;
-		String s;
-		s = Integer.toHexString(transType);
-		connectHome.setTransType(s);
+		connectHome.setTransType(Integer.toHexString(transType));
 		connectHome.setTransID(BigInteger.valueOf(0));
 		connectHome.setTransTypeDesc(transDesc);
 	}
@@ -664,9 +655,7 @@ public class EmaApiConnectHome {
 		transDesc = new String("UpdateStatus");
 
 		int transType = EmaApi.EMA_TRANS_UPDATE_STATUS;
-		String s;
-		s = Integer.toHexString(transType);
-		connectHome.setTransType(s);
+		connectHome.setTransType(Integer.toHexString(transType));
 		connectHome.setTransID(BigInteger.valueOf(0));
 		connectHome.setTransTypeDesc(transDesc);
 	}

@@ -33,7 +33,6 @@ public class EmaApiUtils
 		formatter = new SimpleDateFormat("MMddyy_hhmmssSSS");
 		fileName ="RSC_"+appName+"_"+formatter.format(currentDate) + ".xml";
 		
-		fileName = new String(fileName);		
 		return (fileName);
 	}
 	

@@ -54,9 +54,7 @@ public class ConnectEmcApiManager
             EmaApiConnectHome api = new EmaApiConnectHome();
             EmaApiLogType log = new EmaApiLogType();
             log.setLogToDirectory(logFolder);
-            EmaApiIdentifierType identifier = null;
-
-            identifier = new EmaApiIdentifierType();
+            EmaApiIdentifierType identifier = new EmaApiIdentifierType();
             populateIdentifiers(identifier, cemcObject);
 
             try{
@@ -194,8 +192,7 @@ public class ConnectEmcApiManager
 
     private String generateAlertFileName()
     {
-        String ret = pollFolder + File.separator + alertFileNameGenerator.mimicEMCFileName(EmaApiUtils.emaGenerateFilename(getWindowsCompatibleSystemID(getSystemId())));
-        return ret;
+        return pollFolder + File.separator + alertFileNameGenerator.mimicEMCFileName(EmaApiUtils.emaGenerateFilename(getWindowsCompatibleSystemID(getSystemId())));
     }
 
     private String getWindowsCompatibleSystemID(String systemid)
