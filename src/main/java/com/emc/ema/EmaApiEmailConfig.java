@@ -41,9 +41,8 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
 
             // Default Notification is Primary
             {
-                // Inline form of setNotification, where par is just this; an invalid default would
-                // raise code 128 here and leave the constructor as code 132.
-                EmaApiEmailConfig par = this;
+                // Inline form of setNotification; an invalid default would raise code 128 here and
+                // leave the constructor as code 132.
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
                 JAXBElement attribute = getConfig().getAttribute("Notification");
@@ -55,9 +54,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                     // PRIMARY is rejected.
                     if ((ntf.compareTo("Primary") == 0) || (ntf.compareTo("Failover") == 0)) {
                         if (attribute == null) {
-                            par.getConfig().addAttribute(factory.createConnectConfigNotification(ntf));
+                            getConfig().addAttribute(factory.createConnectConfigNotification(ntf));
                         } else {
-                            par.getConfig().updateAttribute(attribute,
+                            getConfig().updateAttribute(attribute,
                                     factory.createConnectConfigNotification(ntf));
                         }
                     } else {
@@ -90,7 +89,6 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
 
             // Default to ascii
             {
-                EmaApiEmailConfig par = this;
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
                 JAXBElement attribute = getConfig().getAttribute("EmailFormat");
@@ -101,9 +99,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                     // Only HTML or ASCII in this exact case pass; any other value raises code 128.
                     if ((fmt.compareTo("HTML") == 0) || (fmt.compareTo("ASCII") == 0)) {
                         if (attribute == null) {
-                            par.getConfig().addAttribute(factory.createConnectConfigEmailFormat(fmt));
+                            getConfig().addAttribute(factory.createConnectConfigEmailFormat(fmt));
                         } else {
-                            par.getConfig().updateAttribute(attribute,
+                            getConfig().updateAttribute(attribute,
                                     factory.createConnectConfigEmailFormat(fmt));
                         }
                     } else {
@@ -118,7 +116,6 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
 
             // Default to no call home data
             {
-                EmaApiEmailConfig par = this;
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
                 JAXBElement attribute = getConfig().getAttribute("IncludeCallHomeData");
@@ -129,9 +126,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                     // Unlike the notification and format blocks, no value list applies here, so
                     // any non-null string is stored, including the default no.
                     if (attribute == null) {
-                        par.getConfig().addAttribute(factory.createConnectConfigIncludeCallHomeData(callhome));
+                        getConfig().addAttribute(factory.createConnectConfigIncludeCallHomeData(callhome));
                     } else {
-                        par.getConfig().updateAttribute(attribute,
+                        getConfig().updateAttribute(attribute,
                                 factory.createConnectConfigIncludeCallHomeData(callhome));
                     }
                 }
@@ -139,7 +136,6 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
 
             // Default to no text inserted
             {
-                EmaApiEmailConfig par = this;
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
                 JAXBElement attribute = getConfig().getAttribute("InsertBefore");
@@ -150,9 +146,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                     if (attribute == null) {
                         // An empty string is stored as a real attribute rather than left out, so
                         // getInsertBefore-style lookups find an element instead of null.
-                        par.getConfig().addAttribute(factory.createConnectConfigInsertBefore(before));
+                        getConfig().addAttribute(factory.createConnectConfigInsertBefore(before));
                     } else {
-                        par.getConfig().updateAttribute(attribute,
+                        getConfig().updateAttribute(attribute,
                                 factory.createConnectConfigInsertBefore(before));
                     }
                 }
@@ -160,7 +156,6 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
 
             // Default to no pre processing
             {
-                EmaApiEmailConfig par = this;
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
                 JAXBElement attribute = getConfig().getAttribute("PreProcess");
@@ -169,9 +164,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                     throw new EmaException(EmaApiSymptomCodes.EMA_NULL_PTR, "Null pointer passed");
                 } else {
                     if (attribute == null) {
-                        par.getConfig().addAttribute(factory.createConnectConfigPreProcess(process));
+                        getConfig().addAttribute(factory.createConnectConfigPreProcess(process));
                     } else {
-                        par.getConfig().updateAttribute(attribute,
+                        getConfig().updateAttribute(attribute,
                                 factory.createConnectConfigPreProcess(process));
                     }
                 }
@@ -179,7 +174,6 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
 
             // Default to no post processing
             {
-                EmaApiEmailConfig par = this;
                 // first check that the attribute does not already exist, 
                 // if it does change the name, else add a name element
                 JAXBElement attribute = getConfig().getAttribute("PostProcess");
@@ -190,9 +184,9 @@ public class EmaApiEmailConfig extends EmaApiConnectionRecord {
                     if (attribute == null) {
                         // This reads the same process value as the PreProcess block, so changing
                         // that one default changes both.
-                        par.getConfig().addAttribute(factory.createConnectConfigPostProcess(process));
+                        getConfig().addAttribute(factory.createConnectConfigPostProcess(process));
                     } else {
-                        par.getConfig().updateAttribute(attribute,
+                        getConfig().updateAttribute(attribute,
                                 factory.createConnectConfigPostProcess(process));
                     }
                 }
