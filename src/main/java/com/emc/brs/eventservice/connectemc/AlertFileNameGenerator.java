@@ -4,7 +4,7 @@ public class AlertFileNameGenerator
 {
 
     private int lastHHMMSS = -1;
-    private int sequencialCount = 0;
+    private int sequentialCount = 0;
 
     /**
      * Returns the given file name, or, when its time stamp lies between the previous one and the
@@ -17,15 +17,15 @@ public class AlertFileNameGenerator
         
         int latestHHMMSS = parseHHMMSS(outputFileNameFromEMA);
 
-        if (latestHHMMSS < lastHHMMSS || latestHHMMSS > lastHHMMSS + sequencialCount){
+        if (latestHHMMSS < lastHHMMSS || latestHHMMSS > lastHHMMSS + sequentialCount){
             lastHHMMSS = latestHHMMSS;
-            sequencialCount=0;
+            sequentialCount=0;
             return outputFileNameFromEMA;
         }else{
-            ++sequencialCount;
+            ++sequentialCount;
         }
 
-        return outputFileNameFromEMA.substring(0,outputFileNameFromEMA.length() - 13) + String.format("%09d",lastHHMMSS+sequencialCount) + outputFileNameFromEMA.substring(outputFileNameFromEMA.length() -  4);
+        return outputFileNameFromEMA.substring(0,outputFileNameFromEMA.length() - 13) + String.format("%09d",lastHHMMSS+sequentialCount) + outputFileNameFromEMA.substring(outputFileNameFromEMA.length() -  4);
     }
 
     private int parseHHMMSS(String fileName)
