@@ -618,8 +618,7 @@ public class EmaApiConnectHome {
 		String transDesc;
 		transDesc = new String("EventXML");
 
-		int transType = EmaApi.EMA_TRANS_XML_EVENT;
-		connectHome.setTransType(Integer.toHexString(transType));
+		connectHome.setTransType(Integer.toHexString(EmaApi.EMA_TRANS_XML_EVENT));
 		connectHome.setTransID(BigInteger.valueOf(0));
 		connectHome.setTransTypeDesc(transDesc);
 	}
@@ -630,8 +629,7 @@ public class EmaApiConnectHome {
 		String transDesc;
 		transDesc = new String("RegisterNode");
 
-		int transType = EmaApi.EMA_TRANS_REGISTER_NODE;
-		connectHome.setTransType(Integer.toHexString(transType));
+		connectHome.setTransType(Integer.toHexString(EmaApi.EMA_TRANS_REGISTER_NODE));
 		connectHome.setTransID(BigInteger.valueOf(0));
 		connectHome.setTransTypeDesc(transDesc);
 	}
@@ -642,8 +640,7 @@ public class EmaApiConnectHome {
 		String transDesc;
 		transDesc = new String("UnregisterNode");
 
-		int transType = EmaApi.EMA_TRANS_UNREGISTER_NODE;
-		connectHome.setTransType(Integer.toHexString(transType));
+		connectHome.setTransType(Integer.toHexString(EmaApi.EMA_TRANS_UNREGISTER_NODE));
 		connectHome.setTransID(BigInteger.valueOf(0));
 		connectHome.setTransTypeDesc(transDesc);
 	}
@@ -654,8 +651,7 @@ public class EmaApiConnectHome {
 		String transDesc;
 		transDesc = new String("UpdateStatus");
 
-		int transType = EmaApi.EMA_TRANS_UPDATE_STATUS;
-		connectHome.setTransType(Integer.toHexString(transType));
+		connectHome.setTransType(Integer.toHexString(EmaApi.EMA_TRANS_UPDATE_STATUS));
 		connectHome.setTransID(BigInteger.valueOf(0));
 		connectHome.setTransTypeDesc(transDesc);
 	}
